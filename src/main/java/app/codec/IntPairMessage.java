@@ -1,0 +1,36 @@
+package app.codec;
+
+import control.Converter;
+
+/**
+ * Same 8-byte layout as IntPairPacket: first at offset, second at offset + 4.
+ */
+public class IntPairMessage implements BinaryStruct {
+
+    public int first, second;
+
+    @Override
+    public void writeTo(final byte[] buffer, int offset) {
+
+        final byte[] valueBuffer1 = Converter.getBytesFromIntLE(first);
+        System.arraycopy(valueBuffer1, 0, buffer, offset, 4);
+
+        final byte[] valueBuffer2 = Converter.getBytesFromIntLE(second);
+        System.arraycopy(valueBuffer2, 0, buffer, offset + 4, 4);
+    }
+
+    @Override
+    public void writeRange(final byte[] buffer, int offset, int length, int size) {
+    }
+
+    @Override
+    public void readFrom(final byte[] buffer, int offset) {
+        this.first = Converter.readIntLittleEndian(buffer, offset);
+        this.second = Converter.readIntLittleEndian(buffer, offset + 4);
+    }
+
+    @Override
+    public int size() {
+        return 4 * 2;
+    } // 그래서 몇 바이트 크기나 될까.
+}

@@ -1,0 +1,37 @@
+package app.di;
+
+import app.api.RelayApi;
+import app.model.ServerConfiguration;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ProvideCursorFactory implements Factory<RelayApi> {
+  public final NetworkModule module;
+
+  public final Provider<ServerConfiguration> provider;
+
+  public ProvideCursorFactory(NetworkModule module,
+      Provider<ServerConfiguration> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public RelayApi get() {
+    // A new ServerConfiguration is pulled on every get(); nothing is cached here.
+    return provideCursor(module, provider.get());
+  }
+
+  public static ProvideCursorFactory create(NetworkModule module,
+      Provider<ServerConfiguration> provider) {
+    return new ProvideCursorFactory(module, provider);
+  }
+
+  public static RelayApi provideCursor(NetworkModule instance,
+      ServerConfiguration serverConfiguration) {
+    // Throws if provide returns null, so get() never hands out a null RelayApi.
+    return Preconditions.checkNotNullFromProvides(instance.provide(serverConfiguration));
+  }
+}

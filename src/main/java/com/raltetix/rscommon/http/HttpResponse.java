@@ -1,0 +1,19 @@
+package com.raltetix.rscommon.http;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Response view; writeBody returns the number of bytes it wrote.
+ */
+public interface HttpResponse {
+    long writeBody(FileOutputStream writer) throws IOException;
+
+    String getReasonPhrase2() throws IOException;
+
+    int getStatusCode2() throws IOException;
+
+    String getContentAsString() throws IOException;
+
+    String getLocation();
+}
