@@ -27,7 +27,7 @@ class PropretyAc(db: AppDatabase) : PAccessor(db) {
     }
 
     fun getProperty(key: String) : String {
-        return db.propertyDao().getProperty(key) ?: ""
+        return db.propertyDao().getProperty(key)?.property_value ?: ""
     }
 
     /**
@@ -35,7 +35,7 @@ class PropretyAc(db: AppDatabase) : PAccessor(db) {
      * NumberFormatException.
      */
     fun getProperty(key: String, defaultValue: Int): Int {
-        val property = db.propertyDao().getProperty(key)
+        val property = db.propertyDao().getProperty(key)?.property_value
         return (if (property == null || property.isEmpty()) {
             defaultValue.toString()
         } else {
@@ -44,7 +44,7 @@ class PropretyAc(db: AppDatabase) : PAccessor(db) {
     }
 
     fun getProperty(key: String, defaultValue: String): String {
-        val property = db.propertyDao().getProperty(key)
+        val property = db.propertyDao().getProperty(key)?.property_value
         return if (property != null && !property.isEmpty()) {
             property
         } else {

@@ -12,10 +12,10 @@ import com.welvara.cuv.room.entity.Property
 @Dao
 interface PropertyDao {
 	@Query("select * from property where property_key = :property_key limit 1")
-	fun getProperty(property_key: String?): String?
+	fun getProperty(property_key: String?): Property?
 
 	@Insert(onConflict = OnConflictStrategy.REPLACE)
-	fun setProperty(property: Property?)
+	fun setProperty(property: Property)
 
 	@Query("delete from property")
 	fun delete()
