@@ -90,7 +90,7 @@ class CPOApplication : Application() {
         getDeviceID(instance, null)
 
         cookieManager = CookieManager.getInstance()
-        RECV_VIEW_VECHI_HMC = PreferUtils(applicationContext).recViewVehiHmc
+        RECV_VIEW_VECHI_HMC = PreferUtils(applicationContext).getRecViewVehiHmc()
 
         appStateUtils = AppStateUtils(this)
         appStateUtils.addListener(object : AppStateUtils.Listener {

@@ -48,6 +48,14 @@ class DBManager {
             return withDB().getProperty(PropertyObj.START_PAGE, "-1").toInt()
         }
 
+        /** Property form of getBrand()/setBrand() and getStartPage()/setStartPage(); callers use both. */
+        var brand: Int
+            @JvmName("brand") get() = getBrand()
+            @JvmName("brand") set(value) = setBrand(value)
+        var startPage: Int
+            @JvmName("startPage") get() = getStartPage()
+            @JvmName("startPage") set(value) = setStartPage(value)
+
         fun setCookie(value: String): String {
             withDB().setProperty(PropertyObj.COOKIE, value)
             return value
@@ -87,7 +95,7 @@ class DBManager {
          * Parses "3|7" into {3=true, 7=true}. Duplicates collapse, and a non-numeric piece throws
          * NumberFormatException.
          */
-        fun getStopTodayKeys(): HashMap<Int, Boolean> {
+        val stopTodayKeys: HashMap<Int, Boolean> get() {
             val map = HashMap<Int, Boolean>()
             val strr = withDB().getProperty(PropertyObj.STOP_TODAY, "").split("|")
             for(str in strr) {
@@ -102,7 +110,7 @@ class DBManager {
             withDB().setProperty(PropertyObj.TOOLTIP, value)
         }
 
-        fun getTooltipShow(): String {
+        val tooltipShow: String get() {
             return withDB().getProperty(PropertyObj.TOOLTIP)
         }
 

@@ -156,6 +156,9 @@ fun dpTopx(dp: Int): Int {
     return Math.round(dp * (Resources.getSystem().displayMetrics.densityDpi / 160f))
 }
 
+@JvmName("intDpTopx")
+fun Int.dpTopx(): Int = dpTopx(this)
+
 fun encode(text: String): String {
     val data = text.toByteArray()
     return Base64.encodeToString(data, Base64.DEFAULT)

@@ -69,14 +69,11 @@ class PreferUtils(context: Context, preferName : String = "HMC_DEFAULT_PREFER") 
     fun isAutoLogin() : Boolean = prefs.get("autoLogin", false)
 
     /**
-     * 추천 자동 재생 True, False 여부 저장.
+     * 추천 자동 재생 True, False 여부 저장/조회.
      */
-    fun setAutoPlayRecommend(isAutoPlay: Boolean)= prefs.set("recommendAutoPlay", isAutoPlay)
-
-    /**
-     * 추천 자동 재생 True, False 여부 조회.
-     */
-    fun getAutoPlayRecommend() : Boolean = prefs.get("recommendAutoPlay", true)
+    var autoPlayRecommend: Boolean
+        get() = prefs.get("recommendAutoPlay", true)
+        set(isAutoPlay) { prefs.set("recommendAutoPlay", isAutoPlay) }
 
 
     /**

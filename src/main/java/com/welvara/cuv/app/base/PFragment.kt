@@ -59,7 +59,7 @@ abstract class PFragment : Fragment() {
     var curFloatBtnState = FLOATING.Top
     var prevFloatBtnState = FLOATING.Top
 
-    abstract val mainLayoutHeigth: Int
+    abstract fun getMainLayoutHeigth(): Int
 
     open fun goLayoutAlpha(alpha: Float) {
         FirebaseCrashlytics.getInstance()

@@ -10,8 +10,8 @@ import java.util.Random
  */
 abstract class PViewModel(pCon: Context) : PCViewModel(pCon) {
 
-    abstract val item: LiveData<PBean>
-    abstract val list: LiveData<List<PBean>>
+    abstract fun getItem(): LiveData<out PBean?>?
+    abstract fun getList(): LiveData<out List<PBean?>?>?
 
     /**
      * Returns 0 until max. max must be positive, or nextInt throws.

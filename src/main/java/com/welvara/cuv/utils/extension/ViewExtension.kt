@@ -13,12 +13,14 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.webkit.WebSettings
 import android.webkit.WebView
+import android.widget.ImageView
 
 import androidx.core.view.ViewCompat
 import androidx.viewpager2.widget.ViewPager2
 
 import com.welvara.cuv.R
 import com.welvara.cuv.room.DBManager
+import com.welvara.cuv.utils.loadImage
 
 fun View.addTopMargin(topMargin: Int) {
     // This throws if the params are not MarginLayoutParams. The value is added to the existing
@@ -342,3 +344,9 @@ fun View.startFadeInAnimation(ctx: Context, duration: Long) {
     animation.duration = duration
     this.startAnimation(animation)
 }
+
+/**
+ * Glide load of url into this view; an empty url shows the no-image drawable (same as the
+ * loadImageAddrWithPicasso binding adapter).
+ */
+fun ImageView.setImageUrl(url: String) = loadImage(this, url)

@@ -56,7 +56,7 @@ class VoUserInfo : PBean {
                 loginChannel = it.optString("loginChannel")
             }
         }
-        CPOApplication.setUserInfo(this)
+        CPOApplication.userInfo = this
         CPOApplication.categoryUserInfo.value = CategoryUserInfo().also {
             // Login state follows the same rule as isLogIn(): any non-empty mbrNo counts as logged
             // in.

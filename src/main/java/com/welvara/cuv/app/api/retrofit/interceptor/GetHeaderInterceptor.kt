@@ -18,7 +18,7 @@ class GetHeaderInterceptor : Interceptor {
         // Expires are dropped. split always returns at least one element.
         for (header in headers) {
             if (header.first.equals("set-cookie", ignoreCase = true) && header.second.isNotEmpty() && header.second.split(";").isNotEmpty()) {
-                CookieUtils.setApiCookieKeyValue(cookieStr = header.second.split(";")[0])
+                CookieUtils.setApiCookieKeyValue(keyValue = header.second.split(";")[0])
             }
         }
 
@@ -26,7 +26,7 @@ class GetHeaderInterceptor : Interceptor {
         CookieManager.getInstance().flush()
 
         if ("".isNotEmpty()){
-            CookieUtils.setCookies(cookies = "")
+            CookieUtils.cookies = ""
         }
 
 

@@ -42,7 +42,7 @@ class SetHeaderInterceptor:Interceptor {
         val request: Request = original.newBuilder().header("Accept", "*/*")
             .header("Content-Type", "application/json")
             .header("User-Agent",userAgent)
-            .header("Cookie", CookieUtils.cookieApi)
+            .header("Cookie", CookieUtils.getCookieApi())
             .method(original.method, original.body).build()
 
         return chain.proceed(request)

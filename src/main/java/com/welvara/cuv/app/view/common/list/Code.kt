@@ -324,6 +324,13 @@ class Code {
             const val GROUP_GV60 = "1469"
             const val GROUP_GV70 = "1389"
             const val GROUP_GV80 = "1272"
+            const val CAR_G70 = "GK"
+            const val CAR_THE_NEW_G70 = "JU"
+            const val CAR_G80 = "GH"
+            const val CAR_THE_NEW_G80 = "JJ"
+            const val CAR_G90 = "GI"
+            const val CAR_G90_NEW = "JP"
+            const val CAR_EQ900 = "HI"
 
             /**
              * The fifth argument covers 0 to 5 but not in the order written: G80 is 0, G90 1, GV60
@@ -382,9 +389,7 @@ class Code {
 
             /**
              * Holds one model per sedan group: G70 → JU, G80 → JJ, G90 → GI. For G90 this is
-             * CAR_G90, not CAR_G90_NEW. These constants are declared further down. That works
-             * because const val is inlined at compile time, whereas a plain object val read before
-             * its initializer would still be null.
+             * CAR_G90, not CAR_G90_NEW.
              */
             val modelDefaultCode = arrayOf(CAR_THE_NEW_G70, CAR_THE_NEW_G80, CAR_G90)
 
@@ -413,18 +418,6 @@ class Code {
                     R.drawable.img_g_80
                 )
             )
-
-            /**
-             * These must stay const, because the array and map above read them before this point
-             * in the file.
-             */
-            const val CAR_G70 = "GK"
-            const val CAR_THE_NEW_G70 = "JU"
-            const val CAR_G80 = "GH"
-            const val CAR_THE_NEW_G80 = "JJ"
-            const val CAR_G90 = "GI"
-            const val CAR_G90_NEW = "JP"
-            const val CAR_EQ900 = "HI"
 
 
         }

@@ -37,7 +37,7 @@ class CommonNavigatorFrag : PFragment() {
         binding.lifecycleOwner = this
         binding.viewModel = model as PCViewModel?
         model?.let{ m ->
-            m.getItem().observe(this) { v ->
+            m.getItem()?.observe(this) { v ->
                 if (v is VoCommonNavigator) {
                     vvo = v
                     binding.item = v

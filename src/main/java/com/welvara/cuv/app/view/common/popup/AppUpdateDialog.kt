@@ -94,7 +94,7 @@ class AppUpdateDialog private constructor(val pCon: Context, val data: VoIntro.V
         mainLayout.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // `pCon` must be an Activity here, or the cast throws during layout.
-                val screenSize = (pCon as Activity).getScreenSize()
+                val screenSize = getScreenSize(pCon as Activity)
                 if (screenSize.x <= binding.dialogMainLayout.width) {
                     mainLayout.setMargins((pCon as Activity).resources.getDimension(R.dimen.dialog_padding).toInt(), 0, (pCon as Activity).resources.getDimension(R.dimen.dialog_padding).toInt(), 0)
                 }

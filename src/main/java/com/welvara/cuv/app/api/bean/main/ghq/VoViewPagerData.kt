@@ -49,10 +49,10 @@ open class VoViewPagerData() : PBean(), Serializable {
 
 		// Built from proCompDate and mileage, so these lines must stay after the field assignments
 		// above.
-		viewContent = "${dateConvert2(proCompDate)} ${String.format(CPOApplication.getInstance().applicationContext.getString(R.string.price_format), mileage)}${CPOApplication.getInstance().applicationContext.getString(R.string.chart_label_kilometer_01)}"
-		viewContentColor = "${dateConvert2(proCompDate)}($year) ${String.format(CPOApplication.getInstance().applicationContext.getString(R.string.price_format), mileage)}${CPOApplication.getInstance().applicationContext.getString(R.string.chart_label_kilometer_01)} $extClorNm"
+		viewContent = "${dateConvert2(proCompDate)} ${String.format(CPOApplication.instance.applicationContext.getString(R.string.price_format), mileage)}${CPOApplication.instance.applicationContext.getString(R.string.chart_label_kilometer_01)}"
+		viewContentColor = "${dateConvert2(proCompDate)}($year) ${String.format(CPOApplication.instance.applicationContext.getString(R.string.price_format), mileage)}${CPOApplication.instance.applicationContext.getString(R.string.chart_label_kilometer_01)} $extClorNm"
 		// Always formatted, even when isMinMaxVisibility ends up false.
-		minMaxPrc = String.format(CPOApplication.getInstance().applicationContext.getString(R.string.row_text_2), String.format(CPOApplication.getInstance().applicationContext.getString(R.string.price_format), minPrc), String.format(CPOApplication.getInstance().applicationContext.getString(R.string.price_format), maxPrc))
+		minMaxPrc = String.format(CPOApplication.instance.applicationContext.getString(R.string.row_text_2), String.format(CPOApplication.instance.applicationContext.getString(R.string.price_format), minPrc), String.format(CPOApplication.instance.applicationContext.getString(R.string.price_format), maxPrc))
 		// Shown only with a model group name and a nonzero price; minPrc 0 with maxPrc 0 hides it,
 		// minPrc 0 with maxPrc 500 shows it.
 		isMinMaxVisibility = mdlGrpNm.isNotEmpty() && !(minPrc == 0 && maxPrc == 0)
