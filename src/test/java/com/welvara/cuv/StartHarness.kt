@@ -1,0 +1,130 @@
+package com.welvara.cuv
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+
+/**
+ * The host's part of a device: starts the app from its launcher under Robolectric, then reads commands
+ * from standard input and prints the screen after each (run by build-tools/start.sh, not by the test suite):
+ *   tap ID|TEXT, type ID TEXT, back, wait MS, shot NAME (target/NAME.png), js METHOD [JSON], quit
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartHarness {
+    private val app = RuntimeEnvironment.getApplication()
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    private val top get() = stack.last().get()
+
+    @Test
+    fun run() {
+        start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        settle(2000)
+        show()
+        val input = System.`in`.bufferedReader()
+        while (true) {
+            print("> "); System.out.flush()
+            val line = input.readLine()?.trim() ?: break
+            val (cmd, arg) = (line.split(" ", limit = 2) + "").let { it[0] to it[1].trim() }
+            try {
+                when (cmd) {
+                    "quit" -> break
+                    "tap" -> clickable(find(arg) ?: error("no view $arg")).performClick()
+                    "type" -> arg.split(" ", limit = 2).let { (find(it[0]) as EditText).setText(it.getOrElse(1) { "" }) }
+                    "back" -> top.onBackPressed()
+                    "wait" -> settle(arg.toLong())
+                    "shot" -> shot(arg.ifEmpty { "screen" })
+                    "js" -> bridge(arg)
+                    "" -> {}
+                    else -> println("commands: tap ID|TEXT, type ID TEXT, back, wait MS, shot NAME, js METHOD [JSON], quit")
+                }
+            } catch (e: Throwable) {
+                println("! ${e.javaClass.simpleName}: ${e.message}")
+            }
+            settle(500)
+            show()
+        }
+    }
+
+    private fun start(intent: Intent) {
+        val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(name) as Class<Activity>
+        stack.add(Robolectric.buildActivity(cls, intent).setup())
+    }
+
+    /** lets the main looper and the app's background work run for about [ms], starting what the app starts */
+    private fun settle(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+            while (true) start(shadowOf(app).nextStartedActivity ?: break)
+            while (stack.size > 1 && top.isFinishing) stack.removeAt(stack.size - 1).pause().stop().destroy()
+        } while (System.currentTimeMillis() < end)
+    }
+
+    private fun roots(): List<View> =
+        ShadowDialog.getShownDialogs().filter(Dialog::isShowing).mapNotNull { it.window?.decorView }.reversed() +
+            top.window.decorView
+
+    private fun views(v: View): Sequence<View> = sequence {
+        if (v.visibility != View.VISIBLE) return@sequence
+        yield(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
+    }
+
+    private fun idName(v: View) = if (v.id > 0) runCatching { app.resources.getResourceEntryName(v.id) }.getOrNull() else null
+
+    private fun find(key: String): View? = roots().asSequence().flatMap(::views)
+        .firstOrNull { idName(it) == key || (it is TextView && it.text.toString() == key) }
+
+    private fun clickable(v: View): View =
+        if (v.isClickable || v.parent !is View) v else clickable(v.parent as View)
+
+    private fun show() {
+        println("[${top.javaClass.name}${if (top.isFinishing) " finishing" else ""}]")
+        for (root in roots()) for (v in views(root)) {
+            val text = (v as? TextView)?.text?.toString()?.replace("\n", " ")?.takeIf { it.isNotBlank() }
+            val url = (v as? WebView)?.url
+            if (text != null || url != null) println("  ${idName(v) ?: v.javaClass.simpleName}: ${text ?: "web $url"}")
+        }
+    }
+
+    private fun shot(name: String) {
+        val v = roots().first()
+        val bitmap = Bitmap.createBitmap(maxOf(v.width, 1), maxOf(v.height, 1), Bitmap.Config.ARGB_8888)
+        v.draw(Canvas(bitmap))
+        val file = File("target/$name.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("saved ${file.path}")
+    }
+
+    /** calls window.Android.METHOD(JSON) as the page would */
+    private fun bridge(arg: String) {
+        val (method, json) = (arg.split(" ", limit = 2) + "").let { it[0] to it[1] }
+        val web = roots().asSequence().flatMap(::views).filterIsInstance<WebView>().firstOrNull() ?: error("no web page")
+        val bridge = shadowOf(web).getJavascriptInterface("Android") ?: error("no bridge")
+        val m = bridge.javaClass.methods.first { it.name == method }
+        if (m.parameterCount == 0) m.invoke(bridge) else m.invoke(bridge, json)
+    }
+}
