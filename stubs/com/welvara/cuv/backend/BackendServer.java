@@ -102,7 +102,7 @@ public class BackendServer {
         api.put("m/h_displayMain/registPushAgrYn.do", (q, b) -> setPushAgreement(b));
         api.put("m/displayMain/setMallType.do", (q, b) -> setMallType(b));
         api.put("m/h_displayMain/main.do", (q, b) -> hmcMain());
-        api.put("m/h_displayMain/getCondEnterPush.do", (q, b) -> (data.getAsJsonObject("condEnterPush").getAsJsonObject(loggedIn ? "login" : "guest")));
+        api.put("m/h_displayMain/getCondEnterPush.do", (q, b) -> data.getAsJsonObject("condEnterPush").getAsJsonObject(loggedIn ? "login" : "guest"));
         api.put("m/h_displayMain/getRecomVehiList.do", (q, b) -> with("recomVehiList", top3()));
         api.put("m/h_displayMain/getVehicleTotalInfo.do", (q, b) -> vehicleTotalInfo(str(b, "recViewVehi")));
         api.put("m/h_displayMain/getRecoMdlList.do", (q, b) -> new JsonObject());
@@ -197,6 +197,9 @@ public class BackendServer {
             } else {
                 send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             }
+        } catch (RuntimeException e) {
+            // a body that is no JSON object, or a data file that lacks a key
+            send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         } finally {
             ex.close();
         }
@@ -207,7 +210,7 @@ public class BackendServer {
         JsonObject body = text.isBlank() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
         calls.add(path);
         lastBodies.put(path, body);
-        JsonObject out = new JsonObject();
+        JsonObject out;
         synchronized (this) {
             boolean fails = failPaths.isEmpty() || failPaths.contains(path);
             if (fails && failStatus != 0) {
@@ -224,10 +227,7 @@ public class BackendServer {
             if (result.has("code")) {
                 out = result;
             } else {
-                out.addProperty("code", "0000");
-                out.addProperty("message", "success");
-                out.addProperty("responseTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-                out.addProperty("additionalMessage", "");
+                out = envelope("0000", "success");
                 out.add("body", result);
             }
         }
@@ -368,9 +368,9 @@ public class BackendServer {
         return o;
     }
 
-    private static JsonArray pagerItems(List<JsonObject> list, BackendServer s) {
+    private JsonArray pagerItems(List<JsonObject> list) {
         JsonArray out = new JsonArray();
-        for (JsonObject v : list) out.add(s.pagerItem(v));
+        for (JsonObject v : list) out.add(pagerItem(v));
         return out;
     }
 
@@ -674,7 +674,7 @@ public class BackendServer {
         JsonArray prefer = preferVehiList();
         out.add("preferVehiList", prefer);
         out.add("popuVehiInfo", home.get("popuVehiInfo"));
-        out.add("popuVehiList", pagerItems(byFavorites(vehicles(2, "sale")), this));
+        out.add("popuVehiList", pagerItems(byFavorites(vehicles(2, "sale"))));
         out.add("comingSoonMdlInfo", home.get("comingSoonMdlInfo"));
         out.add("comingSoonMdlList", comingSoon(2));
         // new arrivals: all of them before the user set preferred models, those of the preferred models after
@@ -684,9 +684,9 @@ public class BackendServer {
             for (JsonElement p : prefer) if (str(p.getAsJsonObject(), "mdlCd").equals(str(v, "mdlCd"))) preferred.add(v);
         }
         out.add("befSetupVehiInfo", setupInfo(home.getAsJsonObject("befSetupVehiInfo"), fresh));
-        out.add("befSetupVehiList", pagerItems(fresh, this));
+        out.add("befSetupVehiList", pagerItems(fresh));
         out.add("aftSetupVehiInfo", setupInfo(home.getAsJsonObject("aftSetupVehiInfo"), preferred));
-        out.add("aftSetupVehiList", pagerItems(preferred, this));
+        out.add("aftSetupVehiList", pagerItems(preferred));
         out.add("spdpInfo", home.get("spdpInfo"));
         JsonArray deals = new JsonArray();
         for (JsonObject v : vehicles(2, "sale")) {
@@ -703,7 +703,7 @@ public class BackendServer {
         out.add("serviceList", home.get("serviceList"));
         out.add("myVehiReg", home.get("myVehiReg"));
         out.add("comiVehiInfo", home.get("comiVehiInfo"));
-        out.add("comiVehiList", pagerItems(vehicles(2, "ready"), this));
+        out.add("comiVehiList", pagerItems(vehicles(2, "ready")));
         out.add("chatbotInfo", home.get("chatbotInfo"));
         out.add("bottomBanner", home.get("bottomBanner"));
         return out;
@@ -746,7 +746,7 @@ public class BackendServer {
             info.addProperty("contsNm", modelName(code) + " 추천 차량");
             info.addProperty("linkUrlAddr", "m/search/searchList.do?mdlCd=" + code);
             r.add("recomVehiInfo", info);
-            r.add("recomVehiList", pagerItems(list, this));
+            r.add("recomVehiList", pagerItems(list));
             recomList.add(r);
         }
         JsonObject my = new JsonObject();
