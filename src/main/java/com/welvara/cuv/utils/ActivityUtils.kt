@@ -79,8 +79,8 @@ object ActivityUtils {
 		// 1 opens HMC and 2 opens GHQ. The -1 default for an unset brand falls through to
 		// IntroAct.
 		when(DBManager.getBrand()) {
-			1 -> HMCMainAct.launch(activity, pushLinkUrl, isDeepLink = false, refresh = refresh)
-			2 -> GHQMainAct.launch(activity, pushLinkUrl, isDeepLink = false)
+			1 -> HMCMainAct.launch(activity, pushLinkUrl, isBrandMove = false, refresh = refresh)
+			2 -> GHQMainAct.launch(activity, pushLinkUrl, isBrandMove = false)
 			else -> {
 				if(fromSellMyCar) {
 					Intent(activity, IntroAct::class.java).also {

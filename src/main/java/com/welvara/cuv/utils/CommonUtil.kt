@@ -348,7 +348,7 @@ fun getVersionInfo(context: Context): String {
     val versionInfo: String = try {
         val pi: PackageInfo = context.applicationContext.packageManager
             .getPackageInfo(context.applicationContext.packageName, 0)
-        pi.versionName
+        pi.versionName ?: ""
     } catch (e: PackageManager.NameNotFoundException) {
         Log.d("getVersionInfo :" + e.message)
         "Unknown"

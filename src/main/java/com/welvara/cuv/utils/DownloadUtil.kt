@@ -149,7 +149,7 @@ object DownloadUtil {
                 }
                 -1 -> {
                     model?.let{
-                        val btnText = if (it.getBrand() == 2) true else false
+                        val btnText = if (it.brand == 2) true else false
                         YNDialog.lunch(
                                 context, btnText,
                                 context.getString(R.string.popup_need_write_storage_permisstion),

@@ -221,9 +221,9 @@ fun WebView.setWebViewSettings() {
     webSettings.databaseEnabled = true
 
     webSettings.mediaPlaybackRequiresUserGesture = false
-    webSettings.supportZoom = true
+    webSettings.setSupportZoom(true)
     webSettings.builtInZoomControls = true
-    webSettings.supportMultipleWindows = false
+    webSettings.setSupportMultipleWindows(false)
 
     this.setLayerType(View.LAYER_TYPE_HARDWARE, null)
 
@@ -233,11 +233,11 @@ fun WebView.setWebViewSettings() {
     if( Build.VERSION.SDK_INT <= Build.VERSION_CODES.O) {
         webSettings.apply {
 
-            renderPriority = WebSettings.RenderPriority.HIGH
+            setRenderPriority(WebSettings.RenderPriority.HIGH)
 
             layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
 
-            enableSmoothTransition = true
+            setEnableSmoothTransition(true)
         }
     }
 }

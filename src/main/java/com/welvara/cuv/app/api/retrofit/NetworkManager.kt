@@ -1,5 +1,7 @@
 package com.welvara.cuv.app.api.retrofit
 
+import android.os.Handler
+import android.os.Looper
 import com.welvara.cuv.app.api.retrofit.interceptor.GetHeaderInterceptor
 import com.welvara.cuv.app.api.retrofit.interceptor.LogInterceptor
 import com.welvara.cuv.app.api.retrofit.interceptor.SetHeaderInterceptor
@@ -73,7 +75,9 @@ object NetworkManager {
                 .addInterceptor(GetHeaderInterceptor())
                 .addInterceptor(LogInterceptor())
                 .build()
+            // callbacks on the main thread (Retrofit's Android default, also off-device), as the callers touch views
             retrofit = Retrofit.Builder().baseUrl(url).client(client)
+                .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
                 .addConverterFactory(GsonConverterFactory.create()).build()
             retrofitUrl = url
         }

@@ -85,7 +85,7 @@ class IntroAct : PActivity() {
         // wrong.
         binding.lySellText.post {
             endX = 30.dpTopx().toFloat()
-            val screenCenter: Float = (CPOApplication.getScreenSize().widthPixels / 2).toFloat()
+            val screenCenter: Float = (CPOApplication.screenSize.widthPixels / 2).toFloat()
             startX = screenCenter - (endX + binding.lySellText.width)
             binding.lySellText.translationX = startX
             diffX = endX - startX
@@ -106,7 +106,7 @@ class IntroAct : PActivity() {
         //현대 브랜드관 뷰 width 설정.
         val cons: ViewGroup.LayoutParams = binding.lyHmcBg.layoutParams
         //스크린보다 너비를 더 길게 가져감으로 이벤트(애니메이션)후에 빈공간이 생기지 않도록 확보해준다.
-        cons.width = CPOApplication.getScreenSize().widthPixels + hmcBgMoveDistance
+        cons.width = CPOApplication.screenSize.widthPixels + hmcBgMoveDistance
         binding.lyHmcBg.layoutParams = cons
 
         binding.lyIntroRightBrandText.post {
@@ -229,7 +229,7 @@ class IntroAct : PActivity() {
 
     //현대 브랜드관 이동
     private fun moveToHMC() {
-        GAUtils.getInstance(this).requestGA(GAUtils.EVENT_NAME.SELECT_BANNER, "공통", "other", GAUtils.bannerParam("grid", "현대 브랜드관", null, "HMC"))
+        GAUtils.getInstance(this).requestGA(GAUtils.EVENT_NAME.SELECT_BANNER, "공통", "other", GAUtils.bannerParam("grid", "현대 브랜드관", "", "HMC"))
         setStartPage(2, 1)
         HMCMainAct.launch(this, pushLinkUrl, false)
         finish()
@@ -237,7 +237,7 @@ class IntroAct : PActivity() {
 
     //제네시스 브랜드관이동
     private fun moveToGHQ() {
-        GAUtils.getInstance(this).requestGA(GAUtils.EVENT_NAME.SELECT_BANNER, "공통", "other", GAUtils.bannerParam("grid", "제네시스 브랜드관", null, "GHQ"))
+        GAUtils.getInstance(this).requestGA(GAUtils.EVENT_NAME.SELECT_BANNER, "공통", "other", GAUtils.bannerParam("grid", "제네시스 브랜드관", "", "GHQ"))
         setStartPage(2, 2)
         GHQMainAct.launch(this, pushLinkUrl, false)
         finish()
@@ -294,10 +294,10 @@ class IntroAct : PActivity() {
         // GHQ moves down and HMC moves up by half the layout height each.
         ComAnim.translateY(binding.lyIntroRightGHQ, (height / 2).toFloat(), 1000)
         ComAnim.translateY(binding.lyIntroRightHMC, (height / 2) * -1f, 1000)
-        ComAnim.fadeOut(binding.lyIntroRightBrandText, 300L, delay = 300L)
+        ComAnim.fadeOut(binding.lyIntroRightBrandText, 300L, startOffset = 300L)
 
         //브랜드관 이동 버튼 노출 후 클릭 이벤트 연결
-        ComAnim.fadeIn(binding.lyMoveHMC, 400L, delay = 500) {
+        ComAnim.fadeIn(binding.lyMoveHMC, 400L, startOffset = 500) {
             //현대
             binding.lyMoveHMC.setOnClickListener {
                 moveToHMC()

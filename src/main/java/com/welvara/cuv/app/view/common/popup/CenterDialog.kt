@@ -87,9 +87,9 @@ class CenterDialog private constructor(pCon: Context,
         list.clear()
         listItem?.forEach {
             list.add(BaseItem().apply {
-                setData(it)
-                setSpanCnt(1)
-                setViewType(ItemViewType.POPUP_CENTER_IMG)
+                data = it
+                spanCnt = 1
+                viewType = ItemViewType.POPUP_CENTER_IMG
             })
         }
 
@@ -127,7 +127,7 @@ class CenterDialog private constructor(pCon: Context,
 
         // A single page gets no dot indicator.
         if (list.size > 1) {
-            binding.popupIndicator.attachTo(binding.centerPopupViewPager)
+            binding.popupIndicator.setViewPager2(binding.centerPopupViewPager)
         }
 
         binding.btLeft.typeface = buttonFont

@@ -68,7 +68,7 @@ class FullDialog private constructor(pCon: Context,
             width = CPOApplication.screenSize.widthPixels
             // Text popups get a fixed height here. Image popups are sized later by
             // descriptionDrawListener.
-            if(isImg()){//이미지가 존재할경우 이미지 팝업 레이아웃 활성화
+            if(isImg){//이미지가 존재할경우 이미지 팝업 레이아웃 활성화
                 binding.lyImageView.visibility = View.VISIBLE
                 var holder = R.drawable.image_holder_l_1
                 if(brand){
@@ -78,7 +78,7 @@ class FullDialog private constructor(pCon: Context,
             } else { // 텍스트 팝업 으로 노출 높이 지정
                 binding.lyContent.apply {
                     layoutParams = layoutParams.apply {
-                        height = CPOApplication.screenSize.heightPixels - getFullDialogMarginSize()
+                        height = CPOApplication.screenSize.heightPixels - fullDialogMarginSize
                     }
                 }
             }
@@ -102,17 +102,17 @@ class FullDialog private constructor(pCon: Context,
             })
 
         //웹뷰 컨텐츠 처리
-        if(isWeb()){
+        if(isWeb){
             initWebView(binding.webView)
             binding.webView.visibility = View.VISIBLE
-            if(isUrl()) {
+            if(isUrl) {
                 binding.webView.loadUrl(url)
             }else{
                 binding.webView.loadData((noticeItem as VoNoticeListItem).ntcCont, "text/html", "utf-8")
             }
         }else { //기본 이미지 및 텍스트본문 처리
             // The plain text body is shown only when the notice is neither web nor image content.
-            if(!isImg()){
+            if(!isImg){
                 binding.tvDesc.visibility = View.VISIBLE
             }
         }
@@ -124,7 +124,7 @@ class FullDialog private constructor(pCon: Context,
         // Only the image layout is resized. Text popups keep the height set in onCreate.
         if(binding.lyImageView.visibility == View.VISIBLE){
             val height = binding.imgView.height
-            val maxHeight = CPOApplication.screenSize.heightPixels - getFullDialogMarginSize()
+            val maxHeight = CPOApplication.screenSize.heightPixels - fullDialogMarginSize
             binding.lyContent.apply {
                 val params = layoutParams.apply {
                     // The content is capped at screen height minus the dialog margin. For example,

@@ -125,7 +125,7 @@ class HashTagFragmentItem(
         if( view.id== R.id.lyVehicle) {
             GAUtils.getInstance(context).requestGA(
                 GAUtils.EVENT_NAME.SELECT_ITEM, "내차사기", "main", GAUtils.itemParam(
-                    null, binding.tvCarName.text.toString(), "원",
+                    "", binding.tvCarName.text.toString(), "원",
                     "${binding.tvCarPrice.text}만원",
                     "HMC"
                 )

@@ -1,0 +1,107 @@
+package com.welvara.cuv.app.view.splash
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import com.welvara.cuv.R
+import com.welvara.cuv.app.CPOApplication
+import com.welvara.cuv.app.view.common.popup.OkDialog
+import com.welvara.cuv.app.view.common.popup.PermissionDialog
+import com.welvara.cuv.app.view.intro.IntroAct
+import com.welvara.cuv.app.view.main.ghq.GHQMainAct
+import com.welvara.cuv.app.view.main.hmc.HMCMainAct
+import com.welvara.cuv.backend.BackendServer
+import com.welvara.cuv.room.DBManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.net.ServerSocket
+import java.time.Duration
+
+/** The app as Android starts it: the manifest's application, then the launcher (splash) against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SplashStartTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = BackendServer()
+
+    @Before
+    fun startBackend() {
+        System.setProperty("cuv.server", server.start(0))
+    }
+
+    @After
+    fun stopBackend() {
+        server.stop()
+        System.clearProperty("cuv.server")
+    }
+
+    /** Runs the main looper (animations, HTTP replies) until [done], at most 15 s. */
+    private fun runUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    /** Starts the launcher activity with [intent] and runs until [done]. */
+    private fun launch(intent: Intent, done: (SplashAct) -> Boolean): SplashAct {
+        val splash = Robolectric.buildActivity(SplashAct::class.java, intent).setup().get()
+        runUntil { done(splash) }
+        return splash
+    }
+
+    private fun launcher(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+
+    private fun started(splash: SplashAct) = shadowOf(splash).peekNextStartedActivity()?.component?.className
+
+    @Test
+    fun firstRunAsksPermissionsThenLoadsIntroAndOpensBrandChooser() {
+        assertEquals(SplashAct::class.java.name, launcher().component!!.className)
+        val splash = launch(launcher()) { ShadowDialog.getLatestDialog() is PermissionDialog }
+        (ShadowDialog.getLatestDialog() as PermissionDialog).findViewById<View>(R.id.permission_close).performClick()
+        runUntil { started(splash) != null }
+        assertEquals(IntroAct::class.java.name, started(splash))
+        // the intro data is the stand-in's
+        assertEquals("0000", CPOApplication.introData.code)
+        assertEquals("1.3.17", CPOApplication.introData.versionUpdate.appVerVal)
+        assertTrue(server.calls().contains("m/displayMain/totalIntro.do"))
+    }
+
+    @Test
+    fun storedBrandOpensItsShowroom() {
+        DBManager.withDB().setProperty("FIRST_APP_ACTIVATION", "FALSE")
+        DBManager.setActive(true)
+        DBManager.startPage = 2
+        DBManager.brand = 1
+        val splash = launch(launcher()) { started(it) != null }
+        assertEquals(HMCMainAct::class.java.name, started(splash))
+    }
+
+    @Test
+    fun deepLinkChoosesTheBrand() {
+        DBManager.withDB().setProperty("FIRST_APP_ACTIVATION", "FALSE")
+        val splash = launch(Intent(Intent.ACTION_VIEW, Uri.parse("cuv://ghq"))) { started(it) != null }
+        assertEquals(GHQMainAct::class.java.name, started(splash))
+        assertEquals(2, DBManager.brand)
+    }
+
+    @Test
+    fun unreachableServerShowsTheNetworkErrorDialog() {
+        val closedPort = ServerSocket(0).use { it.localPort }
+        System.setProperty("cuv.server", "http://127.0.0.1:$closedPort/")
+        DBManager.withDB().setProperty("FIRST_APP_ACTIVATION", "FALSE")
+        launch(launcher()) { ShadowDialog.getLatestDialog() is OkDialog }
+        val dialog = ShadowDialog.getLatestDialog() as OkDialog
+        assertEquals(app.getString(R.string.popup_net_fail_error), dialog.desc)
+    }
+}
