@@ -212,7 +212,7 @@ class FirebaseMsgService : FirebaseMessagingService() {
         // Check if message contains a data payload.
         if (remoteMessage.data.isNotEmpty()) {
             Log.d(remoteMessage.data.toString())
-            sendNotification(remoteMessage.notification, remoteMessage.data[PARAM_PUSH_LINK_URL].toString(), remoteMessage.data[PARAM_PUSH_PRTCL_CD].toString())
+            sendNotification(remoteMessage.notification, remoteMessage.data[PARAM_PUSH_LINK_URL].orEmpty(), remoteMessage.data[PARAM_PUSH_PRTCL_CD].toString())
         }
     }
 

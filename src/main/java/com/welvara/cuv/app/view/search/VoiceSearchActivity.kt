@@ -59,6 +59,7 @@ class VoiceSearchActivity : PActivity() {
     private var minWidth = 0
 
     private lateinit var recognizer: SpeechRecognizer
+    private lateinit var recognizerIntent: Intent
 
     private var callbackScript = ""
     private lateinit var hmcBinding: HmcVoiceActBinding
@@ -93,11 +94,9 @@ class VoiceSearchActivity : PActivity() {
 
         override fun onBufferReceived(buffer: ByteArray) {}
         override fun onEndOfSpeech() {
-            // `intent` here resolves to the activity's own launch intent, because the recognizer
-            // intent built in onAfaterCreate is a local val out of scope. Listening restarts as
-            // soon as speech ends, so the session continues until results arrive or an error
-            // occurs.
-            recognizer.startListening(intent)
+            // Listening restarts as soon as speech ends, so the session continues until results
+            // arrive or an error occurs.
+            recognizer.startListening(recognizerIntent)
         }
 
         override fun onError(error: Int) {
@@ -413,9 +412,9 @@ class VoiceSearchActivity : PActivity() {
         }
 
         //음성인식을 위한 INTENT 생성
-        val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
-        intent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, this.packageName)
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "ko-KR")
+        recognizerIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+        recognizerIntent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, this.packageName)
+        recognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "ko-KR")
 
         //음성인식을 위한 recognizer 생성
         recognizer = SpeechRecognizer.createSpeechRecognizer(this)
@@ -452,9 +451,7 @@ class VoiceSearchActivity : PActivity() {
                     // Listening starts only with permission. Exceptions from the recognizer are
                     // logged to Crashlytics instead of ending the activity.
                     if (hasPermission) {
-                        // `intent` is the activity's launch intent, as in onEndOfSpeech, not the
-                        // local recognizer intent.
-                        recognizer.startListening(intent)
+                        recognizer.startListening(recognizerIntent)
                     }
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().log("${javaClass.simpleName} >> exception : ${e.message}")

@@ -73,7 +73,7 @@ open class WebAct : MAct(), CommonNavigatorVM.ICallbackToAct {
         fun launch(context : Activity, url:String){
             val intent = Intent(context, WebAct::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
-            intent.putExtra("MainUrl",url)
+            intent.putExtra("url",url)
             context.startActivityForResult(intent, 100)
             context.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
         }
@@ -237,6 +237,7 @@ open class WebAct : MAct(), CommonNavigatorVM.ICallbackToAct {
         if(_register){
             val intentFilter = IntentFilter()
             intentFilter.addAction("com.welvara.cuv.LogOut")
+            intentFilter.addAction("com.welvara.cuv.RefreshWeb")
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_EXPORTED)

@@ -120,7 +120,7 @@ class WebVM(pCon: Context, var url: String, var pushLinkUrl: String, private var
         (frag as WebMainFrag).setLoadingUrl(url)
     }
     val bridgeListener: WebBridge.BridgeListener = object : WebBridge.BridgeListener {
-        override fun onBridgeCalled(act: String, bridgeData: BridgeData, valueStr: String) {
+        override fun onBridgeCalled(act: String, bridgeData: BridgeData, valueStr: String?) {
             (frag as WebMainFrag).webView?.post {
                 when(act){
                     // 새로고침 설정
@@ -175,10 +175,10 @@ class WebVM(pCon: Context, var url: String, var pushLinkUrl: String, private var
                     }
                     "0024"->{
                         if(bridgeData.upDown == 0){
-                            (pCon as Activity).hideKeyboard()
+                            hideKeyboard(pCon as Activity)
                         }else if (bridgeData.upDown == 1){
                             // 키보드를 보여주는거
-                            (frag as WebMainFrag).webView?.let { (pCon as Activity).showKeyboard(it) }
+                            (frag as WebMainFrag).webView?.let { showKeyboard(pCon as Activity, it) }
                         }
                     }
                     // 로딩 종료
@@ -267,7 +267,7 @@ class WebVM(pCon: Context, var url: String, var pushLinkUrl: String, private var
     }
 
     val chatBridgeListener: WebBridge.BridgeListener = object : WebBridge.BridgeListener {
-        override fun onBridgeCalled(act: String, bridgeData: BridgeData, valueStr: String) {
+        override fun onBridgeCalled(act: String, bridgeData: BridgeData, valueStr: String?) {
             (frag as WebMainFrag).webView?.post {
                 WebViewChatPool.getWebView()?.parent.let { p ->
                     var webView = p as ViewGroup
@@ -320,7 +320,7 @@ class WebVM(pCon: Context, var url: String, var pushLinkUrl: String, private var
         val dialog = AdDialog.newInstance(adDay)
         dialog.setCallBack(object : AdDialog.DialogCallBack {
             override fun agree() {
-                var isOk = pCon.notificationCheck()
+                var isOk = notificationCheck(pCon)
                 if (!isOk){
                     adCheck = true
                     var intent =  Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:"+pCon.packageName))

@@ -123,8 +123,8 @@ class WebViewClient : android.webkit.WebViewClient {
                 mCon,
                 DBManager.getBrand() == 2,
                 "알림\n\n이 사이트의 보안 인증서에 문제가 있습니다.\n계속하시겠습니까?",
-                "취소",
                 "계속하기",
+                "취소",
                 object : YNDialog.ICallback {
                     override fun selectNegative(negativeTxt: String) {
                         handler.cancel()

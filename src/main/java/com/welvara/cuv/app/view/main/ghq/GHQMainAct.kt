@@ -65,7 +65,7 @@ class GHQMainAct: PActivity() {
 			isBrandMove = getBooleanExtra("brand", false)
 			if(isBrandMove) {
 				binding.tvTitle.text = getString(R.string.loading_title_ghq)
-				binding.ivLoading1.setLoadingDrawable()
+				setLoadingDrawable(binding.ivLoading1)
 				binding.brandPb.visibility = View.VISIBLE
 			}
 		}
@@ -87,7 +87,7 @@ class GHQMainAct: PActivity() {
 
 		// The layout is drawn under the transparent status bar, so the top frame is padded by its
 		// height.
-		binding.frameTop.setPadding(0, getStatusBarHeight(), 0, 0);
+		binding.frameTop.setPadding(0, getStatusBarHeight(this), 0, 0);
 		pFragAdd(binding.frameTop.id, MainTopFrag.with(1, true))
 
 		mMainBodyVM = MainBodyVM(this, null)
@@ -192,7 +192,7 @@ class GHQMainAct: PActivity() {
 		if (!isBrandMove) {
 			if (b) {
 				binding.pb.visibility = View.VISIBLE
-				binding.ivLoading.setLoadingDrawable()
+				setLoadingDrawable(binding.ivLoading)
 			} else binding.pb.visibility = View.GONE
 		}
 	}

@@ -203,7 +203,7 @@ class MainBodyItemFullViewPagerFrag : PFragment() {
 
             // VoMyVehiReg carries a single banner instead of a list, so it never shows the empty
             // layout.
-            if(mArrayList.size == 0 && it !is VoMyVehiReg){
+            if(mArrayList.size == 0 && mComingList.size == 0 && it !is VoMyVehiReg){
                 binding.mainBodyItem3EmptyLayout.emptyLayout.visibility = View.VISIBLE
                 (model as MainBodyItemFullViewPagerVM).emptyBtnEvent(binding.mainBodyItem3EmptyLayout)
             }

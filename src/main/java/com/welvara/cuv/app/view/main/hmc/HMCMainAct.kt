@@ -34,6 +34,7 @@ import com.welvara.cuv.app.api.bean.main.VoMdlGrList
 import com.welvara.cuv.app.api.bean.main.hmc.VoCondEnterPush
 import com.welvara.cuv.app.api.bean.main.hmc.VoHMCMainData
 import com.welvara.cuv.app.api.bean.main.hmc.VoHashTagItem
+import com.welvara.cuv.app.api.bean.main.hmc.VoRecomVehiList
 import com.welvara.cuv.app.api.bean.main.hmc.VoVehicleTotalInfo
 import com.welvara.cuv.app.base.PActivity
 import com.welvara.cuv.app.base.PFragment
@@ -71,7 +72,7 @@ class HMCMainAct : PActivity() {
 
         fun launch(context: Activity, pushUrl: String, isBrandMove: Boolean, refresh: Boolean? = null, clearTop: Boolean? = null) {
             val intent = Intent(context, HMCMainAct::class.java)
-            clearTop?.let { if (it) ActivityCompat.finishAffinity(context) } ?: { intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP) }
+            clearTop?.let { if (it) ActivityCompat.finishAffinity(context) } ?: run { intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP) }
             intent.putExtra("lnkUrl", pushUrl)
             intent.putExtra("brand", isBrandMove)
             refresh?.let { intent.putExtra("refresh", it) }
@@ -416,20 +417,20 @@ class HMCMainAct : PActivity() {
         hasTagList.forEach { item ->
 
             binding.tabLayout.addTab(binding.tabLayout.newTab().setText(item.hashTitle))
-
-            binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-                override fun onTabSelected(tab: TabLayout.Tab?) {
-                    tab?.let {
-                        selectPosition(it.position)
-                    }
-                }
-
-                override fun onTabReselected(tab: TabLayout.Tab?) {
-
-                }
-                override fun onTabUnselected(tab: TabLayout.Tab?) {}
-            })
         }
+        binding.tabLayout.clearOnTabSelectedListeners()
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                tab?.let {
+                    selectPosition(it.position)
+                }
+            }
+
+            override fun onTabReselected(tab: TabLayout.Tab?) {
+
+            }
+            override fun onTabUnselected(tab: TabLayout.Tab?) {}
+        })
     }
 
     var isFirst: Boolean = true
@@ -614,7 +615,7 @@ class HMCMainAct : PActivity() {
 
         if(isBrandMove) {
             binding.tvTitle.text = getString(R.string.loading_title_hmc)
-            binding.ivLoading1.setLoadingDrawable()
+            setLoadingDrawable(binding.ivLoading1)
             binding.brandPb.setVisibility(View.VISIBLE)
         }
 
@@ -631,11 +632,11 @@ class HMCMainAct : PActivity() {
                 setHashTagTap(getHashTagList())
                 setViewPager()
 
-                // On a first load, the loading indicator is hidden only after the tab bar has
-                // appeared, 300ms later. On a refresh, it is left as is.
+                // On a first load, the loading indicator is hidden and the greeting started only
+                // after the tab bar has appeared, 300ms later. On a refresh, it is left as is.
                 if(!isRefresh) {
                     Handler(Looper.getMainLooper()).postDelayed({
-                        showHashTagTab { setLoading(false) }
+                        showHashTagTab { setLoading(false); getMainFragment()?.startGreeting() }
                     }, 300L)
                 }
 
@@ -758,7 +759,7 @@ class HMCMainAct : PActivity() {
         if (!isBrandMove) {
             if (isShow) {
                 binding.pb.visibility = View.VISIBLE
-                binding.ivLoading.setLoadingDrawable()
+                setLoadingDrawable(binding.ivLoading)
             } else {
                 binding.pb.visibility = View.GONE
             }
@@ -837,6 +838,7 @@ class HMCMainAct : PActivity() {
     fun requestRecomVehiList() {
         Handler().post {
             model.getRecomVehiList().observe(this@HMCMainAct) {
+                (it as? VoRecomVehiList)?.let { list -> mainData.recomVehiList = list }
                 getMainFragment()?.loadResetRecommend()
             }
         }

@@ -312,12 +312,13 @@ class HMCMainVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMode
 
     /**
      * Turns the loader on before the request, and the request's callbacks turn it off. The
-     * returned LiveData is mitem whichever way isState points.
+     * returned LiveData is the one the result is posted to: mitem, or mCondEnterPushitem when
+     * isState is false.
      */
     fun getCondEnterPushItem(isState: Boolean): LiveData<PBean> {
         setLoading(true)
         getCondEnterPush(isState)
-        return mitem
+        return if (isState) mitem else mCondEnterPushitem
     }
 
     override fun getItem(): androidx.lifecycle.LiveData<PBean> {

@@ -453,6 +453,14 @@ class MainFrag : PFragment() {
         mainFragVm.loadTop3()
     }
 
+    fun loadResetRecommend() {
+        FirebaseCrashlytics.getInstance().log("${javaClass.simpleName} loadResetRecommend()")
+
+        // Top-3 block is reset and redrawn from the reloaded recommended vehicles.
+        pageTop3Act.reset()
+        mainFragVm.loadTop3()
+    }
+
     fun loadRecommend() {
         FirebaseCrashlytics.getInstance().log("${javaClass.simpleName} loadRecommend()")
 

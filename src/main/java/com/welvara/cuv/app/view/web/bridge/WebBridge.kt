@@ -169,6 +169,7 @@ class WebBridge constructor(context: Context) {
     fun recPushVehi(jsonStr: String) {
         if (jsonStr.isNotEmpty()) {
             Log.d("recPushVehi: $jsonStr")
+            listener?.onBridgeCalled("0006", jsonStrToClass(jsonStr), null)
         }
     }
 
@@ -201,6 +202,7 @@ class WebBridge constructor(context: Context) {
         Log.d("2. recCartVehi : $jsonStr")
         if (jsonStr.isNotEmpty()) {
             Log.d("2. recCartVehi : $jsonStr")
+            listener?.onBridgeCalled("0004", jsonStrToClass(jsonStr), null)
         }
     }
 

@@ -12,12 +12,12 @@ import com.welvara.cuv.utils.ImageUtils
 import com.welvara.cuv.utils.dpTopx
 import com.welvara.cuv.utils.getStatusBarHeight
 
-class GHQComingSoonHolder(val binding: HolderGhqComingSoonBinding, model: PViewModel) :
+class GHQComingSoonHolder(val binding: HolderGhqComingSoonBinding, model: PViewModel?) :
     BaseViewHolder(binding) {
 
     var context : Context? = null
     private var data: VoComingSoonMdlList.VoSubItem ?= null
-    private var vm: MainBodyItemFullViewPagerVM? = null
+    private var vm: MainBodyItemFullViewPagerVM? = model as? MainBodyItemFullViewPagerVM
 
     /**
      * Sets the transition before the progress so the progress applies to that transition;
@@ -34,7 +34,7 @@ class GHQComingSoonHolder(val binding: HolderGhqComingSoonBinding, model: PViewM
         context?.apply {
             // Example: at a density of 3, 50dp is 150px, so the padding is 150px plus the status
             // bar height.
-            val statusBarHeight = 50.dpTopx() + this.getStatusBarHeight() // 상태바 높이 + 상단 여백 50dp
+            val statusBarHeight = 50.dpTopx() + getStatusBarHeight(this) // 상태바 높이 + 상단 여백 50dp
             binding.lyComing.setPadding(0, statusBarHeight, 0, 0)
 
             binding.mainBodyItem3RowMotion.setTransition(R.id.main_ani_bottom_top_row)
@@ -67,7 +67,7 @@ class GHQComingSoonHolder(val binding: HolderGhqComingSoonBinding, model: PViewM
              */
             override fun onTransitionStarted(motionLayout: MotionLayout?, startId: Int, endId: Int) {
                 context?.apply{
-                    val statusBarHeight = 50.dpTopx() + this.getStatusBarHeight()// 상태바 높이 + 상단 여백 50dp
+                    val statusBarHeight = 50.dpTopx() + getStatusBarHeight(this)// 상태바 높이 + 상단 여백 50dp
                     binding.lyComing.setPadding(0, statusBarHeight, 0, 0)
                 }
             }
