@@ -27,7 +27,7 @@ class MainTopVM(pCon: Context, fragment: PFragment, popupSelect: Int, private va
     private val mList = MutableLiveData<List<PBean>>()
     private val mitem = MutableLiveData<PBean>()
     private var buttonClickTime: Long = 0
-    override fun asFragCreate(): PFragment? {
+    override fun asFragCreate(): PFragment {
         return frag
     }
 

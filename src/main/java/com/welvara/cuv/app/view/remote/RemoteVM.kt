@@ -38,36 +38,36 @@ class RemoteVM(pCon: Context, mICallbackToAct: ICallbackToAct?) : PViewModel(pCo
 
     /**
      * super.onClicking runs for every view before this dispatch, and ids not listed here are
-     * ignored. Each branch casts getPCon() to RemoteAct, so this view model must be built with a
+     * ignored. Each branch casts pCon to RemoteAct, so this view model must be built with a
      * RemoteAct context or the click throws ClassCastException.
      */
     override fun onClicking(view: View) {
         super.onClicking(view)
         when (view.id) {
             R.id.remote_webview_close -> {
-                (getPCon() as RemoteAct).finish()
+                (pCon as RemoteAct).finish()
             }
             R.id.remote_close -> {
-                (getPCon() as RemoteAct).finish()
+                (pCon as RemoteAct).finish()
             }
             R.id.remote_btn_argee -> {
-                (getPCon() as RemoteAct).layoutChange()
+                (pCon as RemoteAct).layoutChange()
             }
             R.id.remote_btn_cancel -> {
-                (getPCon() as RemoteAct).finish()
+                (pCon as RemoteAct).finish()
             }
             // The digit sent is the tapped view's own label, so each keypad view must be a
             // TextView whose text is exactly its digit.
             R.id.remote_keypad_0, R.id.remote_keypad_1, R.id.remote_keypad_2, R.id.remote_keypad_3,
             R.id.remote_keypad_4, R.id.remote_keypad_5, R.id.remote_keypad_6, R.id.remote_keypad_7,
             R.id.remote_keypad_8, R.id.remote_keypad_9 ->{
-                (getPCon() as RemoteAct).insertNumber((view as TextView).text.toString())
+                (pCon as RemoteAct).insertNumber((view as TextView).text.toString())
             }
             R.id.remote_keypad_del ->{
-                (getPCon() as RemoteAct).delNumber()
+                (pCon as RemoteAct).delNumber()
             }
             R.id.remote_keypad_ok ->{
-                (getPCon() as RemoteAct).remoteAgreePopup()
+                (pCon as RemoteAct).remoteAgreePopup()
             }
         }
     }

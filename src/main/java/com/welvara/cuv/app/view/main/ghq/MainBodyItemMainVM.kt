@@ -125,7 +125,7 @@ class MainBodyItemMainVM    // ! 필수
     }
 
     // ############### MV ###############
-    override fun asFragCreate(): PFragment? {
+    override fun asFragCreate(): PFragment {
         return frag
     }
 

@@ -72,7 +72,7 @@ class HashTagListCwVM(pCon: Context, frag:HashTagListCwFrag, hashTagItem:VoHashT
                 })
     }
 
-    override fun asFragCreate(): PFragment? {
+    override fun asFragCreate(): PFragment {
         return frag
     }
 

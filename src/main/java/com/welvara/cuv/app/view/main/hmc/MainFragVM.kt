@@ -73,7 +73,7 @@ class MainFragVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
     var curComPosition: Int = 0
 
     private fun getResStr(resId: Int): String {
-        return getPCon().getString(resId)
+        return pCon.getString(resId)
     }
 
     interface ICallbackToAct {
@@ -94,7 +94,7 @@ class MainFragVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
     private fun loadCenter() {
         // Every loader casts the context to HMCMainAct. Any other host throws, and loadPageData
         // catches it per section.
-        val mainData = (getPCon() as HMCMainAct).mainData
+        val mainData = (pCon as HMCMainAct).mainData
         val mdlSearch = mainData.centerList
         val viewList = mdlSearch.mArrayList
         val ivIcons: Array<ImageView> = arrayOf(
@@ -193,7 +193,7 @@ class MainFragVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
 
 
     private fun loadComingSoon() {
-        val mdlSearch = (getPCon() as HMCMainAct).mainData.comingSoonMdlList
+        val mdlSearch = (pCon as HMCMainAct).mainData.comingSoonMdlList
         val viewList = mdlSearch.mSubArrayList
         // With no models the section is hidden and nothing below runs. The pager, adapter and
         // indicator keep whatever the previous load left.
@@ -206,7 +206,7 @@ class MainFragVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
 
         binding.tvMdlCnt.text =
             String.format(
-                getPCon().getString(R.string.main_c2_mdl_cnt),
+                pCon.getString(R.string.main_c2_mdl_cnt),
                 mdlSearch.mdlCnt
             )
 
@@ -272,8 +272,8 @@ class MainFragVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
         binding.comingViewPager.setCurrentItem(Int.MAX_VALUE / 2 - (Int.MAX_VALUE / 2) % viewList.size, false)
 
         binding.lySellAll.setOnClickListener(View.OnClickListener { view: View? ->
-            ActivityUtils.runWebActivity(getPCon(), 1, NetworkManager.getWebUrl("m/display/readyVehicle.do"))
-            GAUtils.getInstance(getPCon()).requestGA(
+            ActivityUtils.runWebActivity(pCon, 1, NetworkManager.getWebUrl("m/display/readyVehicle.do"))
+            GAUtils.getInstance(pCon).requestGA(
                 GAUtils.EVENT_NAME.SELECT_BANNER, "\ub0b4\ucc28\uc0ac\uae30",
                 "main", GAUtils.bannerParam(
                     "middle",
@@ -304,7 +304,7 @@ class MainFragVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
         }
     }
     private fun loadCpo() {
-        val mainBnrMdlData = (getPCon() as HMCMainAct).mainData
+        val mainBnrMdlData = (pCon as HMCMainAct).mainData
         val whyCpoBt = mainBnrMdlData.whyCpoBt
         binding.lyPageCpo.btCpoService.text = whyCpoBt.contsNm
         binding.lyPageCpo.btCpoService.tag = NetworkManager.getWebUrl(whyCpoBt.linkUrlAddr)
@@ -324,14 +324,14 @@ class MainFragVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
     }
 
     private fun loadDataLab() {
-        val mainBnrMdlData = (getPCon() as HMCMainAct).mainData
+        val mainBnrMdlData = (pCon as HMCMainAct).mainData
         val cpoLab = mainBnrMdlData.cpoLab
         binding.lyPageDataLab.btHiLab.text = cpoLab.contsNm
         binding.lyPageDataLab.btHiLab.tag = NetworkManager.getWebUrl(cpoLab.linkUrlAddr)
     }
 
     fun loadChart() {
-        val mVoVehicleTotalInfo = (getPCon() as HMCMainAct).vehicleTotalInfo
+        val mVoVehicleTotalInfo = (pCon as HMCMainAct).vehicleTotalInfo
         val perPartType = mVoVehicleTotalInfo.perPartType
         // Any unrecognised perPartType falls back to the "view" title.
         binding.lyPageChart.tvChartTopTitle.text = when (perPartType) {
@@ -359,25 +359,25 @@ class MainFragVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
 
     fun loadCondEnter() {
 
-        binding.cwCondAlarm.text = (getPCon() as HMCMainAct).condEnterPush.condEntDesc
+        binding.cwCondAlarm.text = (pCon as HMCMainAct).condEnterPush.condEntDesc
 
         // The link is read again at click time, so a later condEnterPush update is used.
         binding.cwCondAlarm.setOnClickListener { v ->
-            GAUtils.getInstance(getPCon()).requestGA(
+            GAUtils.getInstance(pCon).requestGA(
                 GAUtils.EVENT_NAME.SELECT_BANNER,
                 "\ub0b4\ucc28\uc0ac\uae30",
                 "main",
                 GAUtils.bannerParam(
                     "middle",
-                    getPCon().getString(R.string.main_tab_alarm_txt),
-                    NetworkManager.getWebUrl((getPCon() as HMCMainAct).condEnterPush.linkUrlAddr),
+                    pCon.getString(R.string.main_tab_alarm_txt),
+                    NetworkManager.getWebUrl((pCon as HMCMainAct).condEnterPush.linkUrlAddr),
                     "HMC"
                 )
             )
             ActivityUtils.runWebActivity(
-                getPCon(),
+                pCon,
                 1,
-                NetworkManager.getWebUrl((getPCon() as HMCMainAct).condEnterPush.linkUrlAddr)
+                NetworkManager.getWebUrl((pCon as HMCMainAct).condEnterPush.linkUrlAddr)
             )
         }
 
@@ -389,7 +389,7 @@ class MainFragVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
         // When the list has fewer than two entries, missing lines become empty strings. When
         // logged out, a missing first line falls back to R.string.hello.
         if (CPOApplication.userInfo.isLogIn) {
-            val mdlList = (getPCon() as HMCMainAct).mainData.greetingLoginList.mArrayList
+            val mdlList = (pCon as HMCMainAct).mainData.greetingLoginList.mArrayList
 
             try {
                 map.put(0, mdlList[0].contsNm)
@@ -398,7 +398,7 @@ class MainFragVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
             }
             map.put(
                 1, String.format(
-                    getPCon().getString(R.string.main_tab_start_title_01_logout),
+                    pCon.getString(R.string.main_tab_start_title_01_logout),
                     CPOApplication.userInfo.name
                 )
             )
@@ -409,14 +409,14 @@ class MainFragVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
                 map.put(2, "")
             }
         } else {
-            val mdlList = (getPCon() as HMCMainAct).mainData.greetingLogoutList.mArrayList
+            val mdlList = (pCon as HMCMainAct).mainData.greetingLogoutList.mArrayList
 
             try {
                 map.put(0, mdlList[0].contsNm)
             } catch (e: Exception) {
-                map.put(0, getPCon().getString(R.string.hello))
+                map.put(0, pCon.getString(R.string.hello))
             }
-            map.put(1, getPCon().getString(R.string.main_tab_start_title_01_login))
+            map.put(1, pCon.getString(R.string.main_tab_start_title_01_login))
 
             try {
                 map.put(2, mdlList[1].contsNm)
@@ -513,7 +513,7 @@ class MainFragVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
 
 
 
-    override fun asFragCreate(): PFragment? {
+    override fun asFragCreate(): PFragment {
         return frag
     }
 
@@ -528,9 +528,9 @@ class MainFragVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
             R.id.iv_footer_sell -> {
                 // The bottom banner link is set on the view only when it is clicked. Until then
                 // its tag is empty.
-                gaStr = (getPCon() as HMCMainAct).mainData.bottomBanner.contsNm
+                gaStr = (pCon as HMCMainAct).mainData.bottomBanner.contsNm
                 view.tag =
-                    NetworkManager.getWebUrl((getPCon() as HMCMainAct).mainData.bottomBanner.linkUrlAddr)
+                    NetworkManager.getWebUrl((pCon as HMCMainAct).mainData.bottomBanner.linkUrlAddr)
             }
             R.id.lyCenterIcon -> gaStr = binding.lyPageFooter.viewFooterCenter.tvCenterText.text.toString()
             R.id.lyChatbotIcon -> gaStr = binding.lyPageFooter.viewFooterCenter.tvChatbotText.text.toString()
@@ -541,11 +541,11 @@ class MainFragVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
                 // If the chart's backing list is empty, a retry dialog is shown instead of
                 // navigating. selectNegative re-requests the vehicle info and selectPositive does
                 // nothing.
-                if ((getPCon() as HMCMainAct).vehicleTotalInfo.odoList.size <= 0) isFail = true
+                if ((pCon as HMCMainAct).vehicleTotalInfo.odoList.size <= 0) isFail = true
             }
             R.id.btSeeAllCar -> {
                 gaStr = getResStr(R.string.main_c4_bot_step1_link)
-                if ((getPCon() as HMCMainAct).vehicleTotalInfo.vehicleList.size <= 0) isFail = true
+                if ((pCon as HMCMainAct).vehicleTotalInfo.vehicleList.size <= 0) isFail = true
             }
             R.id.ivCpoCar1 -> {
                 gaStr = getResStr(R.string.main_cpo_img1_link)
@@ -563,7 +563,7 @@ class MainFragVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
         }
         // Only clicks matched above are reported. Unmatched ids still navigate by their tag.
         if (gaStr.length > 0) {
-            GAUtils.getInstance(getPCon()).requestGA(
+            GAUtils.getInstance(pCon).requestGA(
                 GAUtils.EVENT_NAME.SELECT_BANNER,
                 "\ub0b4\ucc28\uc0ac\uae30",
                 "main",
@@ -577,13 +577,13 @@ class MainFragVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
         }
         if (isFail) {
             YNDialog.lunch(
-                getPCon(), false,
-                getPCon().getString(R.string.popup_net_parse),
-                getPCon().getString(R.string.popup_btn_close),
-                getPCon().getString(R.string.popup_btn_retry1),
+                pCon, false,
+                pCon.getString(R.string.popup_net_parse),
+                pCon.getString(R.string.popup_btn_close),
+                pCon.getString(R.string.popup_btn_retry1),
                 object : YNDialog.ICallback {
                     override fun selectNegative(negativeTxt: String) {
-                        (getPCon() as HMCMainAct).requestVehicleTotalInfoApi(true)
+                        (pCon as HMCMainAct).requestVehicleTotalInfoApi(true)
                     }
 
                     override fun selectPositive(positiveTxt: String) {}
@@ -613,31 +613,31 @@ class MainFragVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
                         // with the extra flag, and finish this activity.
                         DBManager.setStartPage(1)
                         ActivityUtils.runWebActivity(
-                            getPCon(),
+                            pCon,
                             1,
                             true,
                             view.tag.toString()
                         )
-                        (getPCon() as Activity).finish()
+                        (pCon as Activity).finish()
                     } else {
                         ActivityUtils.runWebActivity(
-                            getPCon(),
+                            pCon,
                             1,
                             view.tag.toString()
                         )
                     }
                 } else {
                     ActivityUtils.runWebActivity(
-                        getPCon(),
+                        pCon,
                         1,
                         view.tag.toString()
                     )
                 }
             } else {
                 OkDialog.lunch(
-                    getPCon(), false,
-                    getPCon().getString(R.string.popup_preparing),
-                    getPCon().getString(R.string.popup_btn_confirm),
+                    pCon, false,
+                    pCon.getString(R.string.popup_preparing),
+                    pCon.getString(R.string.popup_btn_confirm),
                     object : OkDialog.ICallback {
                         override fun selectPositive(positiveTxt: String) {}
                     }
@@ -647,20 +647,20 @@ class MainFragVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
     }
 
     fun loadRecommend(isRefresh: Boolean = false) {
-        val searchUrlAddr = (getPCon() as HMCMainAct).mainData.searchUrlAddr
+        val searchUrlAddr = (pCon as HMCMainAct).mainData.searchUrlAddr
         // The search bar is only made clickable when a search address is present.
         if (searchUrlAddr.length > 0) {
             binding.vwSearch.setOnClickListener {
                 ActivityUtils.runWebActivity(
-                    getPCon(),
+                    pCon,
                     1,
                     NetworkManager.getWebUrl(searchUrlAddr)
                 )
-                GAUtils.getInstance(getPCon()).requestGA(
+                GAUtils.getInstance(pCon).requestGA(
                     GAUtils.EVENT_NAME.SELECT_BANNER, "\ub0b4\ucc28\uc0ac\uae30",
                     "main", GAUtils.bannerParam(
                         "middle",
-                        getPCon().getString(R.string.search_car),
+                        pCon.getString(R.string.search_car),
                         NetworkManager.getWebUrl(searchUrlAddr),
                         "HMC"
                     )
@@ -669,7 +669,7 @@ class MainFragVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
 
         }
 
-        val recoMdlGrList = (getPCon() as HMCMainAct).recoMdlGrList
+        val recoMdlGrList = (pCon as HMCMainAct).recoMdlGrList
         val items = ArrayList<VoMdlGrList.VoMdlGrListItem>()
         if (recoMdlGrList.mArrayList.size > 0) {
             for (i in recoMdlGrList.mArrayList.indices) {
@@ -706,16 +706,16 @@ class MainFragVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
                 }
                 preUrl = preUrl.substring(0, preUrl.length - 1)
                 ActivityUtils.runWebActivity(
-                    getPCon(),
+                    pCon,
                     1,
                      preUrl
                 )
             } else {
                 // Both dialog buttons are no-ops here, so the dialog only informs.
-                YNDialog.lunch(getPCon(), false,
-                    getPCon().getString(R.string.popup_net_parse),
-                    getPCon().getString(R.string.popup_btn_close),
-                    getPCon().getString(R.string.popup_btn_retry1),
+                YNDialog.lunch(pCon, false,
+                    pCon.getString(R.string.popup_net_parse),
+                    pCon.getString(R.string.popup_btn_close),
+                    pCon.getString(R.string.popup_btn_retry1),
                     object : YNDialog.ICallback {
                         override fun  selectNegative (btnStr: String) {
                         }
@@ -727,14 +727,14 @@ class MainFragVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
         }
         binding.swRecommend.setOnShowAllModelClickListener {
             // The list is read again at click time, so it reflects a later reload.
-            val recoMdlGrList = (getPCon() as HMCMainAct).recoMdlGrList
+            val recoMdlGrList = (pCon as HMCMainAct).recoMdlGrList
             if (recoMdlGrList.mArrayList.size > 0) {
-                 MainSelectGroupCarPopup.lunch(getPCon() as HMCMainAct, recoMdlGrList.mArrayList)
+                 MainSelectGroupCarPopup.lunch(pCon as HMCMainAct, recoMdlGrList.mArrayList)
             } else {
-                YNDialog.lunch(getPCon(), false,
-                    getPCon().getString(R.string.popup_net_parse),
-                    getPCon().getString(R.string.popup_btn_close),
-                    getPCon().getString(R.string.popup_btn_retry1),
+                YNDialog.lunch(pCon, false,
+                    pCon.getString(R.string.popup_net_parse),
+                    pCon.getString(R.string.popup_btn_close),
+                    pCon.getString(R.string.popup_btn_retry1),
                     object : YNDialog.ICallback {
                         override fun  selectNegative (btnStr: String) {
                         }
@@ -753,7 +753,7 @@ class MainFragVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
         binding.lyPageTop3.tvText04.gone()
         binding.lyPageTop3.tvText05.gone()
 
-        val recomList = (getPCon() as HMCMainAct).mainData.recomCopyList.mArrayList
+        val recomList = (pCon as HMCMainAct).mainData.recomCopyList.mArrayList
 
         for (idx in recomList.indices) {
             when (idx) {
