@@ -169,9 +169,9 @@ class MainBottomFrag: PFragment() {
             if (binding.mainBottomIcon2.isShowAndEnable()) return
 
             isTopShowAniRunning = true
-            ComAnim.fadeInSlideUp(binding.mainBottomIcon2, binding.mainBottomIcon2.bottom) { it.setShowAndEnable("1"); isTopShowAniRunning = false }
+            ComAnim.fadeInSlideUp(binding.mainBottomIcon2, binding.mainBottomIcon2.bottom.toFloat()) { it.setShowAndEnable("1"); isTopShowAniRunning = false }
             // Only valid when the host is GHQMainAct; the cast throws for any other activity.
-            if ((requireActivity() as GHQMainAct).isChatShow()) {
+            if ((requireActivity() as GHQMainAct).isChatShow) {
                 if (isChatShowAniRunning) return
                 // The chat icon is lifted above the top icon. With height 120 and dpTopx(10) = 30,
                 // targetY is -150.
@@ -202,7 +202,7 @@ class MainBottomFrag: PFragment() {
 
             isTopHideAniRunning = true
             ComAnim.fadeOutSlideDown(binding.mainBottomIcon2, toY = binding.mainBottomIcon2.y) { it.setHideAndDisable("0") }
-            if ((requireActivity() as GHQMainAct).isChatShow()) {
+            if ((requireActivity() as GHQMainAct).isChatShow) {
                 // The chat icon drops back to its resting translationY of 0 while the top icon
                 // hides.
                 binding.mainBottomIcon1.animate().translationY(0f).setDuration(500).setListener(object : Animator.AnimatorListener{

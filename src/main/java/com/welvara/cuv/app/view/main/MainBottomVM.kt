@@ -49,10 +49,8 @@ class MainBottomVM(pCon: Context, var brand: Boolean, var mICallbackToAct: ICall
         return asFragCreate()
     }
 
-    override val item: LiveData<PBean?>
-        get() = mItem
-    override val list: LiveData<List<PBean>?>
-        get() = mList
+    override fun getItem(): LiveData<PBean?> = mItem
+    override fun getList(): LiveData<List<PBean>?> = mList
 
     override fun onClicking(view: View) {
         super.onClicking(view)
@@ -97,7 +95,7 @@ class MainBottomVM(pCon: Context, var brand: Boolean, var mICallbackToAct: ICall
             R.id.main_bottom_icon1 -> {
                 position = -1
                 if (pCon is HMCMainAct) {
-                    position = (pCon as HMCMainAct).curPosition
+                    position = (pCon as HMCMainAct).getCurPosition()
                 } else if (pCon is GHQMainAct) {
                     position = 0
                 }

@@ -91,7 +91,7 @@ class SettingFrag : PFragment() {
         binding.viewModel = model
         model?.let {
             // Only VoSetting values update the bound item. Any other value is ignored.
-            it.item.observe(this, Observer { any ->
+            it.getItem()?.observe(this, Observer { any ->
                 if (any is VoSetting) {
                     mVoData = any as VoSetting
                     binding.item = mVoData

@@ -78,8 +78,8 @@ class SettingVM(pCon : Context, brand: Boolean, var mICallbackToAct : ICallbackT
                             // When notifications are blocked for the app on the device, both
                             // switches are shown off, whatever the server has stored.
                             if(!notificationCheck(pCon)) {
-                                data.pushInfo = false
-                                data.pushEvent = false
+                                data.isPushInfo = false
+                                data.isPushEvent = false
                             }
 
                             mitem.value = data
@@ -154,7 +154,7 @@ class SettingVM(pCon : Context, brand: Boolean, var mICallbackToAct : ICallbackT
                             // Other screens hear about the logout through the broadcast and the
                             // bus message before this activity closes.
                             ActivityUtils.sendAppBroadcast(pCon, "com.welvara.cuv.LogOut")
-                            CPOApplication.getInstance().bus().send("WEB_REFLASH_DATA")
+                            CPOApplication.instance.bus().send("WEB_REFLASH_DATA")
                             (pCon as SettingAct).finish()
                         }else {
                             errorPopup(json.optString("message") + " \n\n " + json.optString("additionalMessage"), false)
@@ -318,7 +318,7 @@ class SettingVM(pCon : Context, brand: Boolean, var mICallbackToAct : ICallbackT
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 pCon.startActivity(intent)
 
-                (frag as SettingFrag).setSettingView(true)
+                (frag as SettingFrag).isSettingView = true
             }
 
             R.id.setting_btn2 -> {

@@ -158,16 +158,16 @@ open class WebAct : MAct(), CommonNavigatorVM.ICallbackToAct {
                     (mFragMan.fragments[idxNewWeb] as WebNewFrag).close()
                     binding.frameTop.visibility = View.GONE
                 } else {
-                    if(frag.getWebView().canGoBack()) {
-                        val path = Uri.parse(frag.getWebView().url).path
+                    if(frag.webView.canGoBack()) {
+                        val path = Uri.parse(frag.webView.url).path
                         if(startPage == 1) {
                             if(path.isNullOrEmpty() || !path.contains("m/nmp/nmpMain.do")) {
-                                frag.getWebView().goBack()
+                                frag.webView.goBack()
                             }else {
                                 timeFinish()
                             }
                         } else {
-                            frag.getWebView().goBack()
+                            frag.webView.goBack()
                         }
                     } else {
                         if(startPage == 1) {
@@ -183,16 +183,16 @@ open class WebAct : MAct(), CommonNavigatorVM.ICallbackToAct {
         return result
     }
 
-    override fun onClickTitle(naviVo: VoCommonNavigator?) {
+    override fun onClickTitle(naviVo: VoCommonNavigator) {
     }
 
-    override fun onClickLeft1(naviVo: VoCommonNavigator?) {
+    override fun onClickLeft1(naviVo: VoCommonNavigator) {
     }
 
-    override fun onClickLeft2(naviVo: VoCommonNavigator?) {
+    override fun onClickLeft2(naviVo: VoCommonNavigator) {
     }
 
-    override fun onClickRight1(naviVo: VoCommonNavigator?) {
+    override fun onClickRight1(naviVo: VoCommonNavigator) {
         val msg = naviVo?.confirmMsg ?: ""
         if(msg.isEmpty()){
             closeWebNewFrag()
@@ -218,7 +218,7 @@ open class WebAct : MAct(), CommonNavigatorVM.ICallbackToAct {
         }
     }
 
-    override fun onClickRight2(naviVo: VoCommonNavigator?) {
+    override fun onClickRight2(naviVo: VoCommonNavigator) {
     }
 
     /** newWebWindow **/
@@ -297,7 +297,7 @@ open class WebAct : MAct(), CommonNavigatorVM.ICallbackToAct {
     override fun onDestroy() {
         FirebaseCrashlytics.getInstance().log("${this.javaClass.simpleName} onDestroy()")
         registerBroadcastReceiver(false)
-        if( ::mWebVM.isInitialized && !mWebVM.getNonUserDate()) {
+        if( ::mWebVM.isInitialized && !mWebVM.nonUserDate) {
             ActivityUtils.sendAppBroadcast(this,"com.welvara.cuv.WebViewUserInfo")
             CPOApplication.instance.bus().send("GET_USER_DATA")
         }
@@ -308,11 +308,11 @@ open class WebAct : MAct(), CommonNavigatorVM.ICallbackToAct {
             if(refreshInfo.brand == DBManager.getBrand() && refreshInfo.brand == DBManager.getBrand()){
                 when(refreshInfo.brand) {
                     1 -> {
-                        if( refreshInfo.isRefresh)
+                        if( refreshInfo.isRefresh())
                             ActivityUtils.sendAppBroadcast(this, "com.welvara.cuv.RefreshMain", "refreshEnter")
                     }
                     2 -> {
-                        if( refreshInfo.isRefresh)
+                        if( refreshInfo.isRefresh())
                             CPOApplication.instance.bus().send("MAIN_REFLASH_DATA")
                     }
                 }

@@ -14,7 +14,7 @@ class WebChatAct : WebAct() {
   override fun onAfaterCreate(savedInstanceState: Bundle?) {
     // isChat must be set before super.onAfaterCreate runs, so the base setup already sees this
     // screen as the chat screen.
-    isChat = true
+    setChat(true)
     super.onAfaterCreate(savedInstanceState)
   }
 

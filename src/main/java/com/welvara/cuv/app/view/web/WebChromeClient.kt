@@ -33,7 +33,7 @@ class WebChromeClient(val webAct: Context, val webView: WebView, val model: WebV
   override fun onCreateWindow(view: WebView, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message): Boolean {
     Log.i("DUER", "isDialog", isDialog, "isUserGesture", isUserGesture, resultMsg)
     val newWebView = WebView(view.context)
-    setWebViewSettings(newWebView)
+    newWebView.setWebViewSettings()
     newWebView.addJavascriptInterface(WebBridge(webAct).setListener(model.bridgeListener), "Android")
     newWebView.webChromeClient = WebChromeClient(webAct, webView, model)
     webView.webChromeClient = WebChromeClient(webAct, webView, model)
@@ -95,7 +95,7 @@ class WebChromeClient(val webAct: Context, val webView: WebView, val model: WebV
       1000 -> { //카메라 권한 확인이 필요한 경우
         YNDialog.lunch(
                 webAct
-                , (webAct as WebAct).brandType
+                , (webAct as WebAct).getBrandType()
                 , webAct.getString(R.string.popup_need_camera_permisstion)
                 , webAct.getString(R.string.popup_btn_continue)
                 , webAct.getString(R.string.popup_btn_cancel)
@@ -117,7 +117,7 @@ class WebChromeClient(val webAct: Context, val webView: WebView, val model: WebV
       1001 -> { //저장소 권한 확인이 필요한 경우
         YNDialog.lunch(
                 webAct
-                , (webAct as WebAct).brandType
+                , (webAct as WebAct).getBrandType()
                 , webAct.getString(R.string.popup_need_storage_permisstion)
                 , webAct.getString(R.string.popup_btn_continue)
                 , webAct.getString(R.string.popup_btn_cancel)

@@ -132,7 +132,7 @@ class WebMainFrag : PFragment() {
         model?.let { binding.viewModel = it }
 
         webView = if(isChat) {
-            WebViewChatPool.getInstance(CPOApplication.instance.applicationContext, model)
+            WebViewChatPool.getInstance(CPOApplication.instance.applicationContext, model)!!
         } else {
             binding.mainWebview
         }

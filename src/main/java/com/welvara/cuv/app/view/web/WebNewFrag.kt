@@ -51,7 +51,7 @@ class WebNewFrag : PFragment() {
     }
     binding.mainSwipeLayout.isEnabled = false
     val mWebView = binding.mainWebview
-    setWebViewSettings(mWebView)
+    mWebView.setWebViewSettings()
     mWebView.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
     if (model != null) {
       // The host activity must be a WebAct; these casts throw otherwise.

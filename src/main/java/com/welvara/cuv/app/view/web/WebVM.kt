@@ -126,7 +126,7 @@ class WebVM(pCon: Context, var url: String, var pushLinkUrl: String, private var
                     // 새로고침 설정
                     "0002", "0003", "0004", "0006"->{
                         (pCon as WebAct).refreshInfo.apply {
-                            setRefresh(true)
+                            refresh = true
                         }
                     }
                     // 최근 본 차량 저장
@@ -157,13 +157,13 @@ class WebVM(pCon: Context, var url: String, var pushLinkUrl: String, private var
                             //브렌드 값을 받아 와서 변경이 되면 초기화 한다.
                             if (brand != bridgeData.brand) reset()
                             brand = bridgeData.brand
-                            if (bridgeData.target == 1) setEnter(true)
-                            if (bridgeData.target == 2) setFavorite(true)
+                            if (bridgeData.target == 1) enter = true
+                            if (bridgeData.target == 2) favorite = true
                         }
                     }
                     // 뉴페이지 닫기
                     "0022"->{
-                        var webFrag = (pCon as WebAct).topFrag
+                        var webFrag = (pCon as WebAct).getTopFrag()
                         if(webFrag is WebNewFrag){
                             (pCon as WebAct).closeWebNewFrag()
                             setJavaScriptCall(bridgeData.resultString)
@@ -215,7 +215,7 @@ class WebVM(pCon: Context, var url: String, var pushLinkUrl: String, private var
                         if (brandTo == 1){
                             DBManager.setStartPage(2)
                             DBManager.setBrand(1)
-                            HMCMainAct.launch((pCon as Activity), "", true, direct = true)
+                            HMCMainAct.launch((pCon as Activity), "", true, clearTop = true)
                         }else if (brandTo == 2){
                             DBManager.setStartPage(2)
                             DBManager.setBrand(2)
@@ -225,7 +225,7 @@ class WebVM(pCon: Context, var url: String, var pushLinkUrl: String, private var
                     // 브랜드 화면으로 이동
                     "0017"->{
                         DBManager.setStartPage(2)
-                        ActivityUtils.moveToBrand((pCon) as Activity, noAnim = true)
+                        ActivityUtils.moveToBrand((pCon) as Activity)
                     }
                     // 푸시 알림 설정 값 전달
                     "0020"->{
@@ -269,7 +269,7 @@ class WebVM(pCon: Context, var url: String, var pushLinkUrl: String, private var
     val chatBridgeListener: WebBridge.BridgeListener = object : WebBridge.BridgeListener {
         override fun onBridgeCalled(act: String, bridgeData: BridgeData, valueStr: String?) {
             (frag as WebMainFrag).webView?.post {
-                WebViewChatPool.getWebView()?.parent.let { p ->
+                WebViewChatPool.webView?.parent.let { p ->
                     var webView = p as ViewGroup
                     webView.context.let {pCon ->
                         when(act){
@@ -295,8 +295,8 @@ class WebVM(pCon: Context, var url: String, var pushLinkUrl: String, private var
                                 var brand = DBManager.brand
                                 DBManager.setStartPage(2)
                                 DBManager.setBrand(bridgeData.brand)
-                                ActivityUtils.moveToBrand(pCon as Activity, noAnim = true, direct = true)
-                                if (brand != bridgeData.brand) CPOApplication.instance.brandActivity?.finish()
+                                ActivityUtils.moveToBrand(pCon as Activity)
+                                if (brand != bridgeData.brand) CPOApplication.instance.getBrandActivity()?.finish()
                             }
                             "0030"-> {
                                 SettingAct.launch(pCon as Activity, bridgeData.brand)
@@ -318,7 +318,7 @@ class WebVM(pCon: Context, var url: String, var pushLinkUrl: String, private var
             if (result < 0) return
         }
         val dialog = AdDialog.newInstance(adDay)
-        dialog.setCallBack(object : AdDialog.DialogCallBack {
+        dialog.callBack = object : AdDialog.DialogCallBack {
             override fun agree() {
                 var isOk = notificationCheck(pCon)
                 if (!isOk){
@@ -331,7 +331,7 @@ class WebVM(pCon: Context, var url: String, var pushLinkUrl: String, private var
                     setPushState()
                 }
             }
-        })
+        }
         dialog.show((pCon as FragmentActivity).supportFragmentManager, "")
     }
     fun setPushState(){

@@ -60,10 +60,10 @@ class WebViewClient : android.webkit.WebViewClient {
         if (isDialog == false) {
             model.setLoading(false)
 
-            val linkUrl = model.getPushLinkUrl()
+            val linkUrl = model.pushLinkUrl
             if (!linkUrl.isNullOrEmpty()) {
                 view?.loadUrl(linkUrl)
-                model.setPushLinkUrl("")
+                model.pushLinkUrl = ""
             }
         }
     }
@@ -73,7 +73,7 @@ class WebViewClient : android.webkit.WebViewClient {
 
         Log.d("onPageStarted $url")
 
-        val cm: CookieManager = CPOApplication.getInstance().getCookieManager()
+        val cm: CookieManager = CPOApplication.instance.cookieManager
         val cookie = cm.getCookie(NetworkManager.getServerUrl())
 
         // only cookie names are logged, values are masked

@@ -148,7 +148,7 @@ class CategoryFrag : PFragment() {
      */
     private fun setBus() {
         // The subscription is kept in the dispose bag rather than held by this fragment.
-        getDisposeBag().add(CPOApplication.instance.bus()
+        disposeBag.add(CPOApplication.instance.bus()
             .toObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

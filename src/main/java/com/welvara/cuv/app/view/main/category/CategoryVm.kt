@@ -155,7 +155,7 @@ class CategoryVm : PViewModel {
             // Every parent starts expanded, because its children and spacer are added right below
             // it here. That layout is what collapse(pos, itemList.size) expects to remove.
             this.hamburgerMenuList.forEach { menu ->
-                menu.select = true
+                menu.isSelect = true
                 mList.add(BaseItem().also {
                     it.data = menu
                     it.spanCnt = 1

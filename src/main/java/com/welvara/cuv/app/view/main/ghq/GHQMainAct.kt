@@ -55,7 +55,7 @@ class GHQMainAct: PActivity() {
 	val mainData get() = if (::mMainData.isInitialized) mMainData else null
 
 	override fun onAfaterCreate(savedInstanceState: Bundle?) {
-		CPOApplication.instance.brandActivity = this
+		CPOApplication.instance.setBrandActivity(this)
 
 		binding = DataBindingUtil.setContentView(this, R.layout.ghq_main_act)
 

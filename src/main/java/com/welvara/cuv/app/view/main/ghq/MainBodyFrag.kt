@@ -256,7 +256,7 @@ class MainBodyFrag : GhqMainFragment() {
                 if (it is VoGHQMainData) {
                     mMainData = it
 
-                    mGHQMainAct!!.setMMainData(mMainData!!)
+                    mGHQMainAct!!.mMainData = mMainData!!
                     mGHQMainAct!!.setCartBadge(mMainData?.cartYn == "Y")
                     mGHQMainAct!!.setFavoriteBadge(mMainData?.favoriteYn == "Y")
                     mGHQMainAct!!.setAlarmBadge(DBManager.withDB().getProperty("IS_PUSH_ALARM") == "Y")
@@ -276,7 +276,7 @@ class MainBodyFrag : GhqMainFragment() {
 
                     isChatShow = mMainData!!.chatBotInfo.isAppear
 
-                    mGHQMainAct!!.setChatShow(isChatShow)
+                    mGHQMainAct!!.isChatShow = isChatShow
                     mGHQMainAct!!.setShowChatIcon(isChatShow)
 
                     if (mMainData!!.chatBotInfo.mArrayList.size > 0) {
@@ -285,7 +285,7 @@ class MainBodyFrag : GhqMainFragment() {
                         val index = random.nextInt(mMainData!!.chatBotInfo.mArrayList.size)
 
                         chatBotMsg = (mMainData!!.chatBotInfo.mArrayList[index] as VoChatBotInfo.VoItem).message
-                        mMainData!!.chatBotInfo.setChatUtterance((mMainData!!.chatBotInfo.mArrayList[index] as VoChatBotInfo.VoItem).fab_utterance)
+                        mMainData!!.chatBotInfo.chatUtterance = (mMainData!!.chatBotInfo.mArrayList[index] as VoChatBotInfo.VoItem).fab_utterance
                     }
 
 

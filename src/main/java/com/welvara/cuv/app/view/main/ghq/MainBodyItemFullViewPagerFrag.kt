@@ -127,7 +127,7 @@ class MainBodyItemFullViewPagerFrag : PFragment() {
         binding.mainBodyItem3Motion.setTransition(R.id.main_ani_bottom_top1)
         binding.mainBodyItem3Motion.progress = position
 
-        (model as MainBodyItemFullViewPagerVM).setFullView(position >= mAftPosition)
+        (model as MainBodyItemFullViewPagerVM).isFullView = position >= mAftPosition
 
         mAftPosition = position
     }

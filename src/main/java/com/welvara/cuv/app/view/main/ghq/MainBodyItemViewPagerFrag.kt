@@ -113,7 +113,7 @@ class MainBodyItemViewPagerFrag : PFragment(){
         if(4 == mViewType) {
             // Skipped while the fragment is detached, because requireActivity would throw.
             if(activity != null && isAdded) {
-                val mdlCd = (requireActivity() as GHQMainAct).getSelectModelCode()
+                val mdlCd = (requireActivity() as GHQMainAct).selectModelCode
                 // With no selected model this returns before setTitle, so the title, the lists and
                 // the empty layout keep their previous state.
                 if(mdlCd.isEmpty()) return
@@ -250,11 +250,11 @@ class MainBodyItemViewPagerFrag : PFragment(){
         }
 
         model = MainBodyItemViewPagerVM(
-            context = requireContext(),
-            mFragment = this,
-            isFooterLayout = isFooterState,
-            viewType = mViewType,
-            mInfoData = mInfoData,
+            pCon = requireContext(),
+            fragment = this,
+            isFooterState = isFooterState,
+            type = mViewType,
+            data = mInfoData,
             null
         )
     }
@@ -353,7 +353,7 @@ class MainBodyItemViewPagerFrag : PFragment(){
     override fun pageSelected(isSelected: Boolean) {
         // The footer area counts as selected only when this page has a footer and is the selected
         // one.
-        binding.mainBodyItem2Scroll.setFooterAreaSelected(isFooterState && isSelected)
+        binding.mainBodyItem2Scroll.isFooterAreaSelected = isFooterState && isSelected
 
         (activity as GHQMainAct).isTouchScroll(true)
         binding.mainBodyItem2Scroll.setEnable(false)

@@ -125,7 +125,7 @@ class MainBodyItemViewPagerVM(pCon: Context, fragment: PFragment, isFooterState:
                 GAUtils.getInstance(pCon).requestGA(GAUtils.EVENT_NAME.SELECT_ITEM, "내차사기", "main",
                         GAUtils.itemParam(
                                 itemName = vo.mdlTrimGra, currency = "원", price = price + "만원",
-                                serviceName = "GHQ"
+                                brandType = "GHQ"
                         )
                 )
             }

@@ -43,17 +43,17 @@ class MainBodyVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
     var recomCount = 0
     var isRefresh = false
 
-    private fun errorPopup(msg: String?) {
+    private fun errorPopup(msg: String) {
         if (pCon is Activity && !(pCon as Activity).isFinishing) {
             // The dialog appears only while the Activity is alive. Confirm closes the screen.
             // Retry calls getItem, which restarts the whole chain from user info.
             YNDialog.lunch(pCon, false, msg, pCon.getString(R.string.popup_btn_confirm), pCon.getString(R.string.popup_btn_retry),
                 object : YNDialog.ICallback{
-                    override fun selectPositive(positiveTxt: String?) {
+                    override fun selectPositive(positiveTxt: String) {
                         (pCon as GHQMainAct).finish()
                     }
 
-                    override fun selectNegative(negativeTxt: String?) {
+                    override fun selectNegative(negativeTxt: String) {
                         getItem()
                     }
                 })
@@ -161,7 +161,7 @@ class MainBodyVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
         try {
             Log.d("$isMain " + NetworkManager.getServerUrl() + "m/app/getSessionUserInfo.do" + " = ")
             // Login state is read before the request so the response can detect a login change.
-            val isBefore  = CPOApplication.userInfo.isLogIn
+            val isBefore  = CPOApplication.userInfo.isLogIn()
 
             val service = NetworkManager.getService()
             service.getUserInfo().enqueue(object : Callback<JsonObject?>{
@@ -175,7 +175,7 @@ class MainBodyVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
                                 }else{
                                     (pCon as GHQMainAct).mUserName  = (pCon as GHQMainAct).pCon.getString(R.string.main_title_4)
                                 }
-                                (pCon as GHQMainAct).isLogin  = CPOApplication.userInfo.isLogIn
+                                (pCon as GHQMainAct).isLogin  = CPOApplication.userInfo.isLogIn()
                                 // For bus-driven calls, the mall type is set again only when the
                                 // login state changed. For isMain, the set happens unconditionally
                                 // below, so it is excluded here to avoid a second call.
@@ -281,7 +281,7 @@ class MainBodyVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
     }
 
     val selectModelCode: String
-        get() = (frag as MainBodyFrag).selectModelCode
+        get() = (frag as MainBodyFrag).getSelectModelCode()
 
     fun setMotionLocation(locationY: Int){
         (frag as MainBodyFrag).setMotionLocation(locationY)
@@ -306,7 +306,7 @@ class MainBodyVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
 
     fun setBus() {
         // Bus events are strings matched by prefix. Non-string events are ignored.
-        frag.disposeBag.add(CPOApplication.getInstance().bus().toObservable()
+        frag.disposeBag.add(CPOApplication.instance.bus().toObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { o ->

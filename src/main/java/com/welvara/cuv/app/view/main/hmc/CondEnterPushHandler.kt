@@ -7,7 +7,7 @@ class CondEnterPushHandler(private val act: HMCMainAct) : (PBean?) -> Unit {
     override fun invoke(datas: PBean?) {
         // Null and other bean types are ignored.
         if (datas is VoCondEnterPush) {
-            act.mainFragment?.loadCondEnter()
+            act.getMainFragment()?.loadCondEnter()
         }
     }
 }

@@ -123,20 +123,20 @@ class HMCMainAct : PActivity() {
         // the top and hides the move-up button. Any other position shows it.
         if (scrollY == floatBtnShowHideY) {
             floatAniMoveUpBtnHide()
-            curFragment.setCurFloatBtnState(FLOATING.Top)
+            curFragment.curFloatBtnState = FLOATING.Top
         } else {
             floatAniMoveUpBtnShow()
-            curFragment.setCurFloatBtnState(FLOATING.Middle)
+            curFragment.curFloatBtnState = FLOATING.Middle
         }
     }
 
     fun floatBtnActionBtm(isShow: Boolean) {
         if (isShow) {
             floatAniChatbotBtnShow()
-            curFragment.setCurFloatBtnState(FLOATING.Middle)
+            curFragment.curFloatBtnState = FLOATING.Middle
         } else {
             floatAniChatbotBtnHide()
-            curFragment.setCurFloatBtnState(FLOATING.Bottom)
+            curFragment.curFloatBtnState = FLOATING.Bottom
         }
     }
 
@@ -192,7 +192,7 @@ class HMCMainAct : PActivity() {
         if (!isTopShowAniRunning && !binding.btFloatingMoveUp.isShowAndEnable()) {
             isTopShowAniRunning = true
 
-            ComAnim.fadeInSlideUp(binding.btFloatingMoveUp, binding.btFloatingMoveUp.bottom) {
+            ComAnim.fadeInSlideUp(binding.btFloatingMoveUp, binding.btFloatingMoveUp.bottom.toFloat()) {
                 isTopShowAniRunning = false
                 binding.btFloatingMoveUp.setShowAndEnable("1")
             }
@@ -223,7 +223,7 @@ class HMCMainAct : PActivity() {
     private fun floatAniChatbotBtnHide() {
         // isChatHideAnim blocks overlapping hides, and the button is disabled only once the
         // fade-out ends.
-        if (isChatBtnShow() && !isChatHideAnim) {
+        if (isChatBtnShow && !isChatHideAnim) {
             isChatHideAnim = true
             binding.btFloatingChatbotAni.animate()
                 .alpha(0f)
@@ -247,7 +247,7 @@ class HMCMainAct : PActivity() {
     private fun floatAniChatbotBtnShow() {
         // Skipped while the move-up show animation runs, because that animation already moves the
         // chatbot button.
-        if (isChatBtnShow() && !isTopShowAniRunning && binding.btFloatingChatbotAni.visibility != View.VISIBLE) {
+        if (isChatBtnShow && !isTopShowAniRunning && binding.btFloatingChatbotAni.visibility != View.VISIBLE) {
             val endY = -binding.btFloatingChatbotAni.height - 10.dpTopx()
             binding.btFloatingChatbotAni.visible()
             binding.btFloatingChatbotAni.animate()
@@ -270,10 +270,10 @@ class HMCMainAct : PActivity() {
 
     private fun addData(pos :Int) {
         var item = VoHashTagItem.VoItem()
-        item.setLinkUrlAddr("add URL")
-        item.setContsNm("추가탭")
-        item.setContsDescCont("탭추가 테스트")
-        item.setPersonPart("VIEW")
+        item.linkUrlAddr = "add URL"
+        item.contsNm = "추가탭"
+        item.contsDescCont = "탭추가 테스트"
+        item.personPart = "VIEW"
 
         mainData.hashtagList.mArrayList.add(pos, item)
     }
@@ -457,7 +457,7 @@ class HMCMainAct : PActivity() {
 
     private fun chatAnimation() {
 
-        if (!isChatBtnShow()) return
+        if (!isChatBtnShow) return
 
         if (binding.tvChatUtterance.tag != "expand") {
 
@@ -603,7 +603,7 @@ class HMCMainAct : PActivity() {
     override fun onAfaterCreate(savedInstanceState: Bundle?) {
         _binding = DataBindingUtil.setContentView(this, R.layout.hmc_main_act)
 
-        setTvChatUtterance(binding.tvChatUtterance)
+        tvChatUtterance = binding.tvChatUtterance
 
         initScreenSize()  // 스크린 사이즈 초기화.
 
@@ -643,9 +643,9 @@ class HMCMainAct : PActivity() {
                 binding.brandPb.visibility = View.INVISIBLE
                 isBrandMove = false
 
-                setChatBtnShow(mainData.chatBotInfo.isAppear())
+                isChatBtnShow = mainData.chatBotInfo.isAppear
 
-                if (isChatBtnShow()) {
+                if (isChatBtnShow) {
                     binding.btFloatingChatbotAni.visible()
                 } else {
                     binding.btFloatingChatbotAni.gone()
@@ -899,18 +899,18 @@ class HMCMainAct : PActivity() {
 
                     // The previous page's float state must be read before curFragment is replaced.
                     // The new page inherits it, and the transitions below depend on both values.
-                    val prevFloatBtnState = curFragment.getCurFloatBtnState()
+                    val prevFloatBtnState = curFragment.curFloatBtnState
 
 
                     curFragment = (binding.pager.adapter as TabAdapter).getFragment(position)
-                    curFragment.setPrevFloatBtnState(prevFloatBtnState)
+                    curFragment.prevFloatBtnState = prevFloatBtnState
 
 
 
                     // Moves the float buttons from the previous page's state to the new page's
                     // state. Top hides the move-up button, Middle shows it or the chatbot, and
                     // Bottom hides the chatbot only on the home page.
-                    when (curFragment.getCurFloatBtnState()) {
+                    when (curFragment.curFloatBtnState) {
                         FLOATING.Top -> {
                             if (prevFloatBtnState == FLOATING.Middle) {
                                 floatAniMoveUpBtnHide()

@@ -150,7 +150,7 @@ class HMCMainVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMode
                                 // The tab label is tag_sharp + user name + customer_name_suffix
                                 // when logged in, or tag_sharp + guest otherwise. It changes only
                                 // when the response code is "0000".
-                                if (CPOApplication.userInfo.isLogIn) {
+                                if (CPOApplication.userInfo.isLogIn()) {
                                     var tagName = pCon.getString(R.string.tag_sharp)
                                     tagName += CPOApplication.userInfo.name
                                     tagName += pCon.getString(R.string.customer_name_suffix)
@@ -481,7 +481,7 @@ class HMCMainVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMode
             // 플로팅 챗봇
             R.id.btFloatingChatbot_ani -> {
 
-                val curPosition = (pCon as HMCMainAct).curPosition
+                val curPosition = (pCon as HMCMainAct).getCurPosition()
 
                 // -1 means no position is set, and the chatbot is not opened in that case.
                 // Position 0 and every other position send different event codes.

@@ -91,7 +91,7 @@ class HashTagListCwFrag : BaseHashTagFrag() {
             setRefreshStyle(4)
         }
         // The refresh spinner is cleared for every result, including errors and empty results.
-        model.item.observe(this) { obj: PBean ->
+        model.getItem().observe(this) { obj: PBean ->
             if (isRefresh) {
                 isRefresh = false
                 binding.lyRefresh.setRefreshing(false)
@@ -136,7 +136,7 @@ class HashTagListCwFrag : BaseHashTagFrag() {
                         // example, spanCnt 3 gives 4 columns, or three per row, and spanCnt 1
                         // gives the full width. If spanCnt does not divide 12, the result is
                         // rounded down, and an empty list returns 0.
-                        return if (adapter.itemList.size == 0) 0 else 12 / (adapter.itemList[i] as BaseItem).spanCnt
+                        return if (adapter == null || adapter.itemList.size == 0) 0 else 12 / (adapter.itemList[i] as BaseItem).spanCnt
                     }
                 }
                 setScrollEnabled(false)

@@ -175,15 +175,15 @@ class HashTagListCwVM(pCon: Context, frag:HashTagListCwFrag, hashTagItem:VoHashT
         // 8.
         if (vo.vehicleList.size > connerIdx) {
             list.add(connerIdx, BaseItem().also {
-                it.data = VoHashtagTemplateList.VoItem(templImgUrlAddr = cornInfo.bnrImgUrlAddr, linkUrlAddr = cornInfo.linkUrlAddr, itemType = 3)
+                it.data = VoHashtagTemplateList.VoItem(bnrImgUrlAddr = cornInfo.bnrImgUrlAddr, linkUrlAddr = cornInfo.linkUrlAddr, itemDiv = 3)
                 it.spanCnt = 3
                 it.viewType = ItemViewType.HASHTAG_CONNER
             })
         } else if (vo.vehicleList.size == connerIdx) {
             val connerData = VoHashtagTemplateList.VoItem(
-                    templImgUrlAddr = cornInfo.bnrImgUrlAddr,
+                    bnrImgUrlAddr = cornInfo.bnrImgUrlAddr,
                     linkUrlAddr = cornInfo.linkUrlAddr,
-                    itemType = 3
+                    itemDiv = 3
             )
             list.add(BaseItem().apply {
                 data = connerData
@@ -205,8 +205,8 @@ class HashTagListCwVM(pCon: Context, frag:HashTagListCwFrag, hashTagItem:VoHashT
             // A span-1 copy row that carries the hashtag name from the constructor item.
             listItems.add(BaseItem().also {
                 it.data = VoHashtagTemplateList.VoItem(
-                        copyInfo = vo.recVehiCopy,
-                        hashTagName = hashTagItem.contsNm
+                        recommTitle = vo.recVehiCopy,
+                        contsNm = hashTagItem.contsNm
                 )
                 it.spanCnt = 1
                 it.viewType = ItemViewType.HASHTAG_RECOMM

@@ -79,7 +79,7 @@ class MainFrag : PFragment() {
         binding.layoutRefresh.setRefreshing(false)
         pageMainAct.init()
         pageChartAct.init()
-        pageCpoAct.init(mainFragVm.getContentHeight())
+        pageCpoAct.init(mainFragVm.contentHeight)
         pageFooterAct.init()
         pageFooterAct.setChatbotButtonShowHideY()
         // Data Lab is initialised only while the fragment is attached.
@@ -123,7 +123,7 @@ class MainFrag : PFragment() {
         // rather than isEnabled.
         binding.svMain.setEnable(false)
         binding.svMain.apply {
-            setScrollStateCallBack(object : LockableNestedScrollView.ScrollStateCallBack {
+            scrollStateCallBack = object : LockableNestedScrollView.ScrollStateCallBack {
                 override fun scrollState(state: Int) {
                     activity?.let { act ->
                         when (state) {
@@ -137,7 +137,7 @@ class MainFrag : PFragment() {
                         }
                     }
                 }
-            })
+            }
 
             setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, by, oldY ->
                 val bottomSv = bottom
@@ -168,9 +168,9 @@ class MainFrag : PFragment() {
                     }
 
                     if (isScrollRange(scrollY, binding.lyPageTop3.root.top, binding.lyTop3CarMove.bottom)) {
-                        setSticky(binding.lyPageTop3.root, scrollY, 0f)
+                        binding.lyPageTop3.root.setSticky(scrollY, 0f)
                     } else if (scrollY <= binding.lyTop3CarMove.bottom) {
-                        setStickyFree(binding.lyPageTop3.root, 0f)
+                        binding.lyPageTop3.root.setStickyFree(0f)
                     }
                     /** 추천 카 */
                     if (isScrollRange(scrollY, binding.lyTop3CarMoveStart.top, binding.lyTop3YPosSync02.bottom)) {
@@ -180,7 +180,7 @@ class MainFrag : PFragment() {
                     /** Chart CarImage */
                     if (isScrollRange(
                             scrollY,
-                            binding.lyTop3YPosSync02.top + mainFragVm.getContentHeight20per(),
+                            binding.lyTop3YPosSync02.top + mainFragVm.contentHeight20per,
                             binding.lyTop3YPosSync02.bottom
                         )
                     ) {
@@ -190,7 +190,7 @@ class MainFrag : PFragment() {
                     /** Data Lab Slide Up */
                     if (isScrollRange(
                             scrollY,
-                            binding.lyDataLabMove01.top - mainFragVm.getContentHeight(),
+                            binding.lyDataLabMove01.top - mainFragVm.contentHeight,
                             binding.lyDataLabMove01.top
                         )
                     ) {
@@ -211,14 +211,14 @@ class MainFrag : PFragment() {
                     /** Chart */
                     if (scrollY > binding.lyPageChart.root.top) {
                         if (scrollY < binding.lyChartMove.bottom) {
-                            setSticky(binding.lyPageChart.root, scrollY, -1f)
+                            binding.lyPageChart.root.setSticky(scrollY, -1f)
 
                             // moveTop01 and moveTopPos02 hold the same value. If lyChartMove.top
-                            // is 3000 and getContentHeight() is 1800, both are 4800. If
-                            // getContentHeightDiv2() returns 900, moveTopPos03 is 5700.
-                            val moveTop01 = binding.lyChartMove.top + mainFragVm.getContentHeight()
-                            val moveTopPos02 = binding.lyChartMove.top + mainFragVm.getContentHeight()
-                            val moveTopPos03 = moveTopPos02 + mainFragVm.getContentHeightDiv2()
+                            // is 3000 and contentHeight is 1800, both are 4800. If
+                            // contentHeightDiv2 is 900, moveTopPos03 is 5700.
+                            val moveTop01 = binding.lyChartMove.top + mainFragVm.contentHeight
+                            val moveTopPos02 = binding.lyChartMove.top + mainFragVm.contentHeight
+                            val moveTopPos03 = moveTopPos02 + mainFragVm.contentHeightDiv2
 
                             // Chart 두번째 스크롤 이동
                             if (move == 1 && (moveTop01 + 1 <= scrollY && scrollY < moveTopPos03)
@@ -253,8 +253,8 @@ class MainFrag : PFragment() {
                                     pageChartAct.moveUpTitle(move)
                                 }
                             } else if (move == 2
-                                && scrollY <= (binding.lyChartMove.bottom - mainFragVm.getContentHeight())
-                                && (binding.lyChartMove.bottom - mainFragVm.getContentHeight()) < oldY
+                                && scrollY <= (binding.lyChartMove.bottom - mainFragVm.contentHeight)
+                                && (binding.lyChartMove.bottom - mainFragVm.contentHeight) < oldY
                             ) {
                                 // Chart 두번째예제 + 타이틀 이동
                                 smoothScrollTo(0, moveTop01 + dpTopx(10), 0)
@@ -266,7 +266,7 @@ class MainFrag : PFragment() {
                                 }
                             } else if (move == 2 && (scrollY + 1) <= moveTop01 && moveTop01 < oldY) {
                                 // Title -> Chart
-                                smoothScrollTo(0, binding.lyChartMove.top + mainFragVm.getContentHeightDiv2(), 0)
+                                smoothScrollTo(0, binding.lyChartMove.top + mainFragVm.contentHeightDiv2, 0)
                                 setEnable(false)
                                 if (scrollState != 1) {
                                     postDelayed({
@@ -282,7 +282,7 @@ class MainFrag : PFragment() {
                             }
 
                             // 차트 삭제성
-                            if (scrollY <= binding.lyChartMove.top - mainFragVm.getContentHeight80per()) {
+                            if (scrollY <= binding.lyChartMove.top - mainFragVm.contentHeight80per) {
                                 pageChartAct.resetData(move)
                             }
                         }
@@ -290,18 +290,18 @@ class MainFrag : PFragment() {
                     /** Data Lab */
                     if (scrollY > binding.lyChartMove.top) {
                         if (scrollY < binding.lyChartMove.bottom) {
-                            if (scrollY < binding.lyDataLabMove01.top - mainFragVm.getContentHeight()) {
+                            if (scrollY < binding.lyDataLabMove01.top - mainFragVm.contentHeight) {
                                 pageDataLabAct.reset()
                             }
                         }
                     }
                     /** 금주의 언박싱 카 */
                     if (isScrollRange(scrollY, binding.lyPageDataLab.root.top, binding.lyDataLabMove01.bottom)) {
-                        setSticky(binding.lyPageDataLab.root, scrollY, 0f)
+                        binding.lyPageDataLab.root.setSticky(scrollY, 0f)
                         pageDataLabAct.buttonShow()
                         pageCpoAct.reset()
                     } else if (scrollY <= binding.lyPageDataLab.root.bottom) {
-                        setStickyFree(binding.lyPageDataLab.root, 0f)
+                        binding.lyPageDataLab.root.setStickyFree(0f)
                     }
                     /** Data Lab Text -> Data Lab */
                     pageDataLabAct.slideUpDown(scrollY, moveY, move, binding.lineDataLabSlideDown.bottom)
@@ -317,7 +317,7 @@ class MainFrag : PFragment() {
                     }
                     /** 신차패키지 */
                     if (isScrollRange(scrollY, binding.lyPageCpo.root.top, binding.lyCpoMove.bottom)) {
-                        setSticky(binding.lyPageCpo.root, scrollY, 0f)
+                        binding.lyPageCpo.root.setSticky(scrollY, 0f)
                         pageCpoAct.convertColor(scrollY, binding.lyCpoMove.bottom, move)
                     } else if (scrollY >= binding.lyCpoMove.bottom) {
                         // The background is set only while the black layer is not already fully
@@ -326,7 +326,7 @@ class MainFrag : PFragment() {
                             pageCpoAct.setBackgroundColor(1f)
                         }
                     } else if (scrollY <= binding.lyPageCpo.root.bottom) {
-                        setStickyFree(binding.lyPageCpo.root, 0f)
+                        binding.lyPageCpo.root.setStickyFree(0f)
                     }
 
                     if (isScrollRange(scrollY, binding.lyCpoMove.top, binding.lyCpoMove.bottom)) {
@@ -345,7 +345,7 @@ class MainFrag : PFragment() {
                         // lyFooterMovePosSync.bottom gives min(0, -1000) / 2000 * 100 = -50, so
                         // ratio 50. Once scrollY reaches that bottom minus the content height, min
                         // caps the term at 0 and ratio stays 100.
-                        val ratio = 100 + ((min(0, scrollY - binding.lyFooterMovePosSync.bottom + mainFragVm.getContentHeight()) / mainFragVm.getContentHeight().toFloat() * 100).toInt())
+                        val ratio = 100 + ((min(0, scrollY - binding.lyFooterMovePosSync.bottom + mainFragVm.contentHeight) / mainFragVm.contentHeight.toFloat() * 100).toInt())
                         // Ratio 100 gives 0 and ratio 50 gives -25dp. Nothing clamps at -50dp, so
                         // a ratio below 0 moves the footer further up.
                         val txy = -dpTopx(50) + dpTopx(50)*(ratio/100f)
@@ -394,7 +394,7 @@ class MainFrag : PFragment() {
         mainFragVm = MainFragVM(
             requireContext(), null
         )
-        mainFragVm.setPropertyAc(DBManager.withDB())
+        mainFragVm.propertyAc = DBManager.withDB()
 
         initBinding(inflater, container)
 

@@ -85,10 +85,10 @@ class MainFragVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
      * reflected.
      */
     init {
-        firstContentHeight = getContentHeight()
-        contentHeight10per = getContentHeight().percent(10)
-        contentHeight20per = getContentHeight().percent(20)
-        contentHeight80per = getContentHeight().percent(80)
+        firstContentHeight = contentHeight
+        contentHeight10per = contentHeight.percent(10)
+        contentHeight20per = contentHeight.percent(20)
+        contentHeight80per = contentHeight.percent(80)
     }
 
     private fun loadCenter() {
@@ -222,7 +222,7 @@ class MainFragVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
         }
 
 
-        listAdapter?.data = list
+        listAdapter?.setData(list)
 
         setIndicator(viewList.size)
 
@@ -388,7 +388,7 @@ class MainFragVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
         val map: HashMap<Int, String?> = HashMap()
         // When the list has fewer than two entries, missing lines become empty strings. When
         // logged out, a missing first line falls back to R.string.hello.
-        if (CPOApplication.userInfo.isLogIn) {
+        if (CPOApplication.userInfo.isLogIn()) {
             val mdlList = (pCon as HMCMainAct).mainData.greetingLoginList.mArrayList
 
             try {
@@ -433,7 +433,7 @@ class MainFragVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
             TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM
         )
         // The first title uses 60 when logged in and 90 when logged out.
-        grouping01Font.set(if (CPOApplication.userInfo.isLogIn) 60f else 90f)
+        grouping01Font.set(if (CPOApplication.userInfo.isLogIn()) 60f else 90f)
     }
 
     /**
@@ -691,7 +691,7 @@ class MainFragVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
             }
 
             binding.swRecommend.setData(items, mIsNull, isRefresh)
-            binding.swRecommend.moreUrlAddr = recoMdlGrList.moreUrlAddr
+            binding.swRecommend.setMoreUrlAddr(recoMdlGrList.moreUrlAddr)
 
         } else {
             // With no groups at all, the default item is shown with the flag true.
@@ -787,10 +787,10 @@ class MainFragVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
                 if (tops.size > i) {
                     val tp = tpList[i]
                     tp.tag = NetworkManager.getWebUrl(tops[i].linkUrlAddr + "&appReturnCode=002")
-                    tp.index = (i + 1).toString()
-                    tp.title = tops[i].mdlTrimGra
-                    tp.imageFile = tops[i].bnrImgUrlAddr
-                    tp.data = tops[i]
+                    tp.setIndex((i + 1).toString())
+                    tp.setTitle(tops[i].mdlTrimGra)
+                    tp.setImageFile(tops[i].bnrImgUrlAddr)
+                    tp.setData(tops[i])
                 }
             }
         }

@@ -6,7 +6,7 @@ import com.welvara.cuv.app.api.bean.main.hmc.VoRecomVehiList
 class RecomVehiListHandler(private val act: HMCMainAct) : (PBean?) -> Unit {
     override fun invoke(datas: PBean?) {
         (datas as? VoRecomVehiList)?.let {
-            act.mainFragment?.loadRecomVehiList()
+            act.getMainFragment()?.loadRecomVehiList()
         }
     }
 }

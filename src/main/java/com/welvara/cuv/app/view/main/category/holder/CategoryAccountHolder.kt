@@ -124,7 +124,7 @@ class CategoryAccountHolder(private val binding: HolderCategoryAccountBinding, m
             // logged in, the tap does nothing.
             if (!CPOApplication.userInfo.isLogIn()) {
                 context?.let {
-                    GAUtils.getInstance(it).requestGA(GAUtils.EVENT_NAME.CLICK_LOGIN, eventCategory = "내차사기", eventLabel = "main")
+                    GAUtils.getInstance(it).requestGA(GAUtils.EVENT_NAME.CLICK_LOGIN, pageCategory = "내차사기", pageType = "main")
                     ActivityUtils.runWebActivity(it, model.brand, NetworkManager.getWebUrl("login/loginUi.do?q=app"))
                 }
             }
@@ -134,7 +134,7 @@ class CategoryAccountHolder(private val binding: HolderCategoryAccountBinding, m
             context?.let {
                 // The analytics event reports this as a "middle" banner, using the label text and
                 // the same URL that is opened next.
-                GAUtils.getInstance(it).requestGA(GAUtils.EVENT_NAME.SELECT_BANNER, eventCategory = "내차사기", eventLabel = "main", eventValue = GAUtils.bannerParam("middle", binding.tvModify.text.toString(), NetworkManager.getWebUrl("m/mypage/member/accountInfo.do"), brandNm))
+                GAUtils.getInstance(it).requestGA(GAUtils.EVENT_NAME.SELECT_BANNER, pageCategory = "내차사기", pageType = "main", bundle = GAUtils.bannerParam("middle", binding.tvModify.text.toString(), NetworkManager.getWebUrl("m/mypage/member/accountInfo.do"), brandNm))
                 ActivityUtils.runWebActivity(it, model.brand, NetworkManager.getWebUrl("m/mypage/member/accountInfo.do"))
             }
         }

@@ -48,7 +48,7 @@ class CategoryBannerItemHolder(private val binding: HolderCategoryBannerItemBind
                 if (it.linkUrlAddr.isEmpty()) {
                     return@setOnClickListener
                 }
-                GAUtils.getInstance(binding.ivImage.context).requestGA(GAUtils.EVENT_NAME.SELECT_BANNER, eventCategory = "내차사기", eventLabel = "main", eventValue = GAUtils.bannerParam("slide", it.bnrImgSbstTxtCont, NetworkManager.getWebUrl(it.linkUrlAddr), brandNm))
+                GAUtils.getInstance(binding.ivImage.context).requestGA(GAUtils.EVENT_NAME.SELECT_BANNER, pageCategory = "내차사기", pageType = "main", bundle = GAUtils.bannerParam("slide", it.bnrImgSbstTxtCont, NetworkManager.getWebUrl(it.linkUrlAddr), brandNm))
                 ActivityUtils.runWebActivity(binding.ivImage.context, model.brand, NetworkManager.getWebUrl(it.linkUrlAddr))
             }
         }

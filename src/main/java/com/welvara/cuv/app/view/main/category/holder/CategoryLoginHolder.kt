@@ -60,7 +60,7 @@ class CategoryLoginHolder(private val binding: HolderCategoryLoginBinding , mode
 
         binding.tvTitle.setOnClickListener {
             // Login state is read at click time, not from the label set in the last onBind.
-            if( !CPOApplication.userInfo.isLogIn ) {
+            if( !CPOApplication.userInfo.isLogIn() ) {
                 run {
                     val context = binding.tvTitle.context
                     GAUtils.getInstance(context).requestGA(
@@ -84,7 +84,7 @@ class CategoryLoginHolder(private val binding: HolderCategoryLoginBinding , mode
                         GAUtils.bannerParam(
                             "middle",
                             "로그아웃",
-                            null,
+                            "",
                             brandNm
                         )
                     )
@@ -111,7 +111,7 @@ class CategoryLoginHolder(private val binding: HolderCategoryLoginBinding , mode
      */
     private fun update( )
     {
-        val str = if( CPOApplication.userInfo.isLogIn ) "로그아웃" else "로그인"
+        val str = if( CPOApplication.userInfo.isLogIn() ) "로그아웃" else "로그인"
         val spannedStr = SpannableString(str)
         spannedStr.setSpan(UnderlineSpan(), 0, spannedStr.length, 0)
         binding.tvTitle.text = spannedStr

@@ -62,8 +62,8 @@ class CategoryParentHolder(private val binding: HolderCategoryParentBinding , mo
 
     override fun onBind(any: Any?, viewType: Int, pos: Int, sectionPos: Int) {
         // The first section (sectionPos 0) hides its top divider; every later section shows it.
-        if( sectionPos == 0) gone(binding.topLine)
-        else                 visible(binding.topLine)
+        if( sectionPos == 0) binding.topLine.gone()
+        else                 binding.topLine.visible()
 
         if(any is VoCategory.HamburgerMenuList) {
             data = any

@@ -80,7 +80,7 @@ class CategoryQuickHolder(
                 ?: ""
             // Logged-out users opening the alarm or cart pages are asked first; confirming still
             // opens the page, cancelling does nothing.
-            if (!CPOApplication.userInfo.isLogIn && (url.contains("m/mypage/alarm/main.do")  || url.contains("m/cart/cart.do"))) {
+            if (!CPOApplication.userInfo.isLogIn() && (url.contains("m/mypage/alarm/main.do")  || url.contains("m/cart/cart.do"))) {
                 YNDialog.lunch(context, vm.brand == 2,
                     context.getString(R.string.category_login_indispensable),
                     context.getString(R.string.popup_btn_confirm),

@@ -35,7 +35,7 @@ class PageChartAction(
     ,val mainFragVm: MainFragVM
 ):PageBaseAction(binding) {
 
-    private val titleMoveValue:Float = dpTopx(40)
+    private val titleMoveValue:Float = dpTopx(40).toFloat()
     private lateinit var vehicleTotalInfo:VoVehicleTotalInfo
     private lateinit var dotChartData:DotChartData
     private var isShowUpAniFinish:Boolean = false
@@ -124,7 +124,7 @@ class PageChartAction(
         var dotInfo = ArrayList<Entry>()
 
         dotChartData.apply {
-            initChart2(binding.lyPageChart.dotChart, context, dotInfo, minPrice, maxPrice, minMileAge, maxMileage)
+            binding.lyPageChart.dotChart.initChart2(context, dotInfo, minPrice, maxPrice, minMileAge, maxMileage)
         }
 
     }
@@ -238,16 +238,16 @@ class PageChartAction(
 
         ComAnim.fadeInSlideDown(
             binding.lyPageChart.lyReadyCar
-            , binding.lyPageChart.lyReadyCar.height
-            , onAniFinish = {
+            , binding.lyPageChart.lyReadyCar.height.toFloat()
+            , callback = {
                 showHideDotChartButton(true)
                 showHideDotChart(true)
             }
         )
         ComAnim.fadeOutSlideDown(
             binding.lyPageChart.lyMarketPrice
-            , toY = binding.lyPageChart.lyMarketPrice.height
-            , onAniFinish = {
+            , toY = binding.lyPageChart.lyMarketPrice.height.toFloat()
+            , callback = {
                 showHideLineChartButton(false)
                 showHideLineChart(false)
             }
@@ -321,9 +321,8 @@ class PageChartAction(
             binding.lyPageChart.candleStickChart.postDelayed({
                 binding.lyPageChart.candleStickChart.visible()
 
-                initChart(
-                    binding.lyPageChart.candleStickChart
-                    , context
+                binding.lyPageChart.candleStickChart.initChart(
+                    context
                     , minPrice.toFloat()
                     , maxPrice.toFloat()
                     , PopupMarkerView(context, R.layout.cart_marker_view)
@@ -339,7 +338,7 @@ class PageChartAction(
             binding.lyPageChart.lyReadyCar
             , 30f
             , 500
-            , onAniFinish = {
+            , callback = {
                 showHideDotChartButton(false)
                 showHideDotChart(false)
 
@@ -347,7 +346,7 @@ class PageChartAction(
                     binding.lyPageChart.lyMarketPrice
                     , 30f
                     , duration = 500
-                    , onAniFinish = {
+                    , callback = {
                         showHideLineChartButton(true)
                         showHideLineChart(true)
                     }

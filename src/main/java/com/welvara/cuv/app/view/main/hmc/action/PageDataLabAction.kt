@@ -238,7 +238,7 @@ class PageDataLabAction(binding: HmcMainFragBinding) : PageBaseAction(binding) {
         // Returns while already visible, so the animation does not restart.
         if(binding.lyPageDataLab.btHiLab.visibility == View.VISIBLE) return
 
-        ComAnim.fadeInSlideUp(binding.lyPageDataLab.btHiLab, dpTopx(30), duration = 500L)
+        ComAnim.fadeInSlideUp(binding.lyPageDataLab.btHiLab, dpTopx(30).toFloat(), duration = 500L)
         ComAnim.translateX(binding.lyPageDataLab.ivBottomCar, this.carLeftMoveRange, 850L)
     }
 

@@ -37,14 +37,14 @@ class PageMainAction(
         // 스크롤 영역의 사이즈는 Main Frag Layout의 위치 계산에 따라서 결정되는데, 리사이즈 이벤트 등록으로는 이를 계산할 수가 없어서 추가적으로 OnGlobalLayoutListener로 구현
         // Responsive 처리구현 - 디바이스 화면 세로길이에 따라 스크롤 영역 조정
         binding.ivDownArrow.setMargins(
-            topMargin = mainFragVm.contentHeight - mainFragVm.bottomHeight - mainFragVm.headerHeight - binding.ivDownArrow.height - (16.dpTopx())
+            top = mainFragVm.contentHeight - mainFragVm.bottomHeight - mainFragVm.headerHeight - binding.ivDownArrow.height - (16.dpTopx())
         )
 
         // Re-sizes the dummies on every layout pass until swRecommend reports isLoadFinished. The
         // listener then removes itself.
         binding.svCondAlarm.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                if (binding.swRecommend.isLoadFinished) {
+                if (binding.swRecommend.isLoadFinished()) {
                     binding.svCondAlarm.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     return
                 }
@@ -66,7 +66,7 @@ class PageMainAction(
 
     fun init() {
         // 프로퍼티 정보를 등록한다.
-        setPropertyAc(mainFragVm.propertyAc)
+        propertyAc = mainFragVm.propertyAc
 
         addListener()
         resizeLayout()
@@ -78,7 +78,7 @@ class PageMainAction(
         // Shows the views directly without the greeting animation, then reloads recommendations.
         binding.lyMainBtmBg.visible()
         binding.lySearchWrap.visible()
-        binding.swRecommend.showAllModelButton.visible()
+        binding.swRecommend.getShowAllModelButton().visible()
         mainFragVm.loadRecommend()
     }
 
@@ -103,16 +103,16 @@ class PageMainAction(
     fun startGreeting(callback: (() -> Unit)? = null) {
         ComAnim.fadeIn(
             binding.startTitleView, duration = 1000L,
-            doAfterAnimation = {
+            callback = {
                 ComAnim.fadeInSlideUp(
                     binding.lyMainBtmBg, binding.startTitleView.y + binding.startTitleView.height, duration = 1250L
                 )
                 ComAnim.fadeOutSlideUp(
-                    binding.startTitleView, binding.startTitleView.bottom, 1250L,
-                    doAfterAnimation = {
+                    binding.startTitleView, binding.startTitleView.bottom.toFloat(), 1250L,
+                    callback = {
                         binding.startTitleView.visibility = View.INVISIBLE
                         ComAnim.fadeIn(binding.lySearchWrap, 1000L)
-                        ComAnim.fadeIn(binding.swRecommend.showAllModelButton, 1000L)
+                        ComAnim.fadeIn(binding.swRecommend.getShowAllModelButton(), 1000L)
                         mainFragVm.loadRecommend()
                     }
                 )

@@ -73,7 +73,7 @@ class PageTop3Action(
                 changeBG(false)
             }
             // The state returns to END only from this callback.
-            ComAnim.fadeOut(view, 300L, endAs = View.INVISIBLE, doAfterAnimation = {
+            ComAnim.fadeOut(view, 300L, visible = View.INVISIBLE, callback = {
                 if (view.id == binding.lyPageTop3.top3Car1.id) {
                     viewState1 = END
                 } else {
@@ -98,7 +98,7 @@ class PageTop3Action(
                 viewState2 = SHOW_PLAYING
                 changeBG(true)
             }
-            ComAnim.fadeIn(view, 300L, doAfterAnimation = {
+            ComAnim.fadeIn(view, 300L, callback = {
                 if (view.id == binding.lyPageTop3.top3Car1.id) {
                     viewState1 = END
                 } else {

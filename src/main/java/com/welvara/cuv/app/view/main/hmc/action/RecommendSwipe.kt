@@ -140,7 +140,7 @@ class RecommendSwipe @JvmOverloads constructor(
                 it.registerOnPageChangeCallback(pagerCallback)
                 it.adapter = swipeAdapter
                 it.orientation=ViewPager2.ORIENTATION_HORIZONTAL
-                it.setCurrentItem(swipeAdapter!!.startHolderPos, false)
+                it.setCurrentItem(swipeAdapter!!.getStartHolderPos(), false)
             }
         }catch (e:Exception){
             // 초기화 실패 시 무시
@@ -260,7 +260,7 @@ class RecommendSwipe @JvmOverloads constructor(
      * 카드 자동재생 실행
      */
     public fun startPlay() {
-        if(!autoPlayHandler.isRun) {
+        if(!autoPlayHandler.isRun()) {
             // One-shot advance after 3000 ms to the holder position after prevHolderPos. Calling
             // it while an advance is already pending does nothing.
             autoPlayHandler.postDelayed({
@@ -279,7 +279,7 @@ class RecommendSwipe @JvmOverloads constructor(
      * 카드 자동재생 종료
      */
     public fun stopPlay() {
-        if(autoPlayHandler.isRun) {
+        if(autoPlayHandler.isRun()) {
             autoPlayHandler.cancel()
         }
     }

@@ -49,7 +49,7 @@ class Top3Image @JvmOverloads constructor(
                 } catch (e: Exception) {
                     "${it.salePrice}"
                 }
-                val itemGA = GAUtils.itemParam(itemName = it.mdlTrimGra, currency = "원", price = "$priceIn100Won" + "만원", itemBrand = "HMC")
+                val itemGA = GAUtils.itemParam(itemName = it.mdlTrimGra, currency = "원", price = "$priceIn100Won" + "만원", brandType = "HMC")
                 GAUtils.getInstance(context).requestGA(GAUtils.EVENT_NAME.SELECT_ITEM, "내차사기", "main", itemGA)
             }
         }

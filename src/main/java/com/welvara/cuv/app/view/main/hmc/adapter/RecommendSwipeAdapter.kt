@@ -211,8 +211,8 @@ class RecommendSwipeAdapter(val context: Context) :
                 binding.ivRecommendCar.invisible()
                 binding.lyCarInfo.invisible()
 
-            item.setImageView(binding.ivRecommendCar)
-            item.setInfoLayout(binding.lyCarInfo)
+            item.imageView = binding.ivRecommendCar
+            item.infoLayout = binding.lyCarInfo
 
 
             // 추천 차량 그룹에 등록된 브랜드명이 있으면 우선 사용

@@ -112,7 +112,7 @@ class HashTagCarCubeLeftHolder(private val binding: HolderHashtagCarCubeLeftBind
                         itemName = binding.tvCarName.text.toString(),
                         currency = "원",
                         price = binding.tvCarPrice.text.toString() + "만원",
-                        itemBrand = "HMC"
+                        brandType = "HMC"
                     )
                 )
             }

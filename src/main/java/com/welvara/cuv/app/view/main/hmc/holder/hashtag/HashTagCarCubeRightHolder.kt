@@ -109,10 +109,10 @@ class HashTagCarCubeRightHolder(private val binding: HolderHashtagCarCubeRightBi
                 "내차사기",
                 "main",
                 GAUtils.itemParam(
-                    name = "HMC",
-                    repairDetailName = binding.tvCarName.text.toString(),
-                    repairDetailCostStandard = "원",
-                    repairDetailCost = "${binding.tvCarPrice.text}만원"
+                    brandType = "HMC",
+                    itemName = binding.tvCarName.text.toString(),
+                    currency = "원",
+                    price = "${binding.tvCarPrice.text}만원"
                 )
             )
         }

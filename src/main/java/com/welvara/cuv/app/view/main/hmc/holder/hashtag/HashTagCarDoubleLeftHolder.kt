@@ -111,10 +111,10 @@ class HashTagCarDoubleLeftHolder(private val binding: HolderHashtagCarDoubleLeft
                 "내차사기",
                 "main",
                 GAUtils.itemParam(
-                    name = "HMC",
-                    repairDetailName = binding.tvCarName.text.toString(),
-                    repairDetailCostStandard = "원",
-                    repairDetailCost = "${binding.tvCarPrice.text}만원"
+                    brandType = "HMC",
+                    itemName = binding.tvCarName.text.toString(),
+                    currency = "원",
+                    price = "${binding.tvCarPrice.text}만원"
                 )
             )
         }

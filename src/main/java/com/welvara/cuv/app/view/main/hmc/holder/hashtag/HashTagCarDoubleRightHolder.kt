@@ -120,7 +120,7 @@ class HashTagCarDoubleRightHolder(
                             itemName = bind.tvCarName.text.toString(),
                             currency = "원",
                             price = bind.tvCarPrice.text.toString() + "만원",
-                            itemBrand = "HMC"
+                            brandType = "HMC"
                         )
                     )
                 }

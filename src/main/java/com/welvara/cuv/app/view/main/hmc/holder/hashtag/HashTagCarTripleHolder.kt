@@ -44,7 +44,7 @@ class HashTagCarTripleHolder(
                         itemName = binding.tvCarName.text.toString(),
                         currency = "원",
                         price = binding.tvCarPrice.text.toString() + "만원",
-                        itemBrand = "HMC"
+                        brandType = "HMC"
                     )
                 )
             }

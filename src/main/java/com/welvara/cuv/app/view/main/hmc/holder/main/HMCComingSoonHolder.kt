@@ -80,7 +80,7 @@ class HMCComingSoonHolder(private val binding: HolderHmcComingSoonBinding, model
         // down over 300 ms.
         ComAnim.moveUpFadeIn(
             binding.lyBottom,
-            dpTopx(67),
+            dpTopx(67).toFloat(),
             0f,
             500,
             interpolator = AccelerateInterpolator()
@@ -90,7 +90,7 @@ class HMCComingSoonHolder(private val binding: HolderHmcComingSoonBinding, model
     private fun hideBottomArea() {
         ComAnim.moveDownFadeOut(
             binding.lyBottom,
-            toY = dpTopx(67),
+            toY = dpTopx(67).toFloat(),
             duration = 300,
             interpolator = AccelerateInterpolator()
         ) {
@@ -108,7 +108,7 @@ class HMCComingSoonHolder(private val binding: HolderHmcComingSoonBinding, model
                 var webUrl = NetworkManager.getWebUrl(bind.linkUrlAddr)
                 ActivityUtils.runWebActivity(
                     binding.btnLink.context,
-                    activityType = 1,
+                    brandType = 1,
                     webUrl
                 )
 
@@ -118,10 +118,10 @@ class HMCComingSoonHolder(private val binding: HolderHmcComingSoonBinding, model
                     .requestGA(
                         GAUtils.EVENT_NAME.SELECT_BANNER, "내차사기", "main",
                         GAUtils.bannerParam(
-                            position_name = "slide",
-                            used_product = bind.mdlNm,
-                            promotion_title = webUrl,
-                            media = "HMC"
+                            bannerType = "slide",
+                            bannerName = bind.mdlNm,
+                            bannerUrl = webUrl,
+                            brandType = "HMC"
                         )
                     )
             }
