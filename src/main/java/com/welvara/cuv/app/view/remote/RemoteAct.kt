@@ -12,14 +12,12 @@ import com.raltetix.android.remotecall.sdk.domain.connect.ConnectionParameters
 import com.welvara.cuv.R
 import com.welvara.cuv.app.CPOApplication
 import com.welvara.cuv.app.base.PActivity
-import com.welvara.cuv.app.view.common.popup.YNDialog
 import com.welvara.cuv.databinding.RemoteActBinding
-import com.welvara.cuv.room.DBManager
 
 /**
- * Remote support: the terms are agreed first, then the 6-digit access code the agent gave is typed
- * on the keypad and, after a confirm popup, the SDK session is started with it. Leaving the screen
- * stops the session.
+ * Remote support: the 6-digit access code the agent gave is typed on the keypad; OK shows the
+ * consent (agree/cancel bar) and agreeing starts the SDK session with that code. Session events and
+ * start errors are shown in the text above the code. Leaving the screen stops the session.
  */
 class RemoteAct : PActivity() {
     private lateinit var binding: RemoteActBinding
@@ -52,9 +50,7 @@ class RemoteAct : PActivity() {
         binding.viewModel = RemoteVM(this, null)
         numTexts = arrayOf(binding.remoteNumtext1, binding.remoteNumtext2, binding.remoteNumtext3,
             binding.remoteNumtext4, binding.remoteNumtext5, binding.remoteNumtext6)
-        binding.remoteWebview.loadDataWithBaseURL(null, getString(R.string.remote_terms), "text/html", "utf-8", null)
-        binding.remoteMainWebLayout.visibility = View.VISIBLE
-        binding.remoteMainLayout.visibility = View.GONE
+        binding.remoteBottomLayout.visibility = View.GONE
 
         shown = this
         if (!callbackAdded) {
@@ -63,10 +59,10 @@ class RemoteAct : PActivity() {
         }
     }
 
-    /** Terms agreed: the terms give way to the keypad. */
+    /** Consent given: the agree bar closes and the session starts with the entered code. */
     fun layoutChange() {
-        binding.remoteMainWebLayout.visibility = View.GONE
-        binding.remoteMainLayout.visibility = View.VISIBLE
+        binding.remoteBottomLayout.visibility = View.GONE
+        startRemote(code.toString())
     }
 
     fun insertNumber(digit: String) {
@@ -86,15 +82,8 @@ class RemoteAct : PActivity() {
             binding.remoteMainText1.text = getString(R.string.remote_code_short)
             return
         }
-        val accessCode = code.toString()
-        YNDialog.lunch(this, DBManager.getBrand() == 2, getString(R.string.remote_agree_popup, accessCode),
-            getString(R.string.popup_btn_continue), getString(R.string.popup_btn_cancel), object : YNDialog.ICallback {
-                override fun selectPositive(positiveTxt: String) {
-                    startRemote(accessCode)
-                }
-
-                override fun selectNegative(negativeTxt: String) {}
-            })
+        binding.remoteMainText1.text = getString(R.string.remote_agree_popup, code.toString())
+        binding.remoteBottomLayout.visibility = View.VISIBLE
     }
 
     private fun startRemote(accessCode: String) {
