@@ -4,5 +4,11 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/test-cp.txt >&2
-exec java -Drobolectric.usePreinstrumentedJars=false -cp "target/test-classes:target/classes:$(cat target/test-cp.txt)" \
-  org.junit.runner.JUnitCore com.welvara.cuv.StartHarness
+# the backend stand-in (stubs/com/welvara/cuv/backend) on a free port, for as long as the app runs
+rm -f target/backend-url.txt
+java -cp "target/classes:$(cat target/test-cp.txt)" com.welvara.cuv.backend.BackendServer > target/backend-url.txt &
+backend=$!
+trap 'kill $backend' EXIT
+while [ ! -s target/backend-url.txt ]; do kill -0 $backend; sleep 0.2; done
+java -Drobolectric.usePreinstrumentedJars=false -Dcuv.server="$(cat target/backend-url.txt)" \
+  -cp "target/test-classes:target/classes:$(cat target/test-cp.txt)" org.junit.runner.JUnitCore com.welvara.cuv.StartHarness
