@@ -4,8 +4,8 @@
  * every POST path of the three Retrofit interfaces answers the envelope the callers read
  * ({code, message, responseTime, additionalMessage, body}), built from backend-data.json (beside
  * this file, on the class path) and from what the app sent before (push id, push consent, mall
- * type, auto-login, login state). GET answers a tiny PNG for image paths and a small HTML page
- * for any other path (the WebView pages). The app reaches it through the system property
+ * type, auto-login, login state). GET answers a tiny PNG for image paths (img/... or an image
+ * extension) and a small HTML page for any other path (the WebView pages). The app reaches it through the system property
  * cuv.server holding the base URL, e.g. http://127.0.0.1:PORT/.
  *
  * Start command: java -cp target/classes:<gson jar> com.welvara.cuv.backend.BackendServer [port]
@@ -188,7 +188,7 @@ public class BackendServer {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             if ("POST".equals(ex.getRequestMethod()) && api.containsKey(path)) {
                 answerApi(ex, path);
-            } else if (path.matches("(?i).*\\.(png|jpe?g|gif|webp)$")) {
+            } else if (path.startsWith("img/") || path.matches("(?i).*\\.(png|jpe?g|gif|webp)$")) {
                 send(ex, 200, "image/png", PNG);
             } else if ("GET".equals(ex.getRequestMethod())) {
                 String title = path.isEmpty() ? "home" : path;
