@@ -1,0 +1,55 @@
+package com.welvara.cuv.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welvara.cuv.R;
+
+/**
+ * Binding for hmc_page_top3_item. Nothing in the app reads its views, so it exposes none.
+ */
+public abstract class HmcPageTop3ItemBinding extends ViewDataBinding {
+  protected HmcPageTop3ItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static HmcPageTop3ItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static HmcPageTop3ItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HmcPageTop3ItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HmcPageTop3ItemBinding>inflateInternal(inflater, R.layout.hmc_page_top3_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static HmcPageTop3ItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<HmcPageTop3ItemBinding>inflateInternal(inflater, R.layout.hmc_page_top3_item, null, false, component);
+  }
+
+  public static HmcPageTop3ItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HmcPageTop3ItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (HmcPageTop3ItemBinding)bind(component, view, R.layout.hmc_page_top3_item);
+  }
+}
