@@ -58,7 +58,7 @@ class MainSelectGroupCarPopup private constructor(
 
     fun onClicking(view: View) {
         when (view.id) {
-            R.id.main_group_select_popup_close -> dismiss()
+            R.id.mainGroupSelectPopupClose -> dismiss()
         }
     }
 

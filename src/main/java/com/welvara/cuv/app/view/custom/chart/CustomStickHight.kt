@@ -5,8 +5,8 @@ import com.github.mikephil.charting.charts.CandleStickChart
 import com.github.mikephil.charting.renderer.CandleStickChartRenderer
 
 /**
- * Candle renderer of the HMC price-band chart (price band by odometer), drawn with the chart's
- * own animator and view port.
+ * Candle renderer of the HMC price-band chart (price band by odometer); candles are drawn by the
+ * chart library's candle renderer.
  */
 class CustomStickHight(context: Context, chart: CandleStickChart) :
-    CandleStickChartRenderer(chart, chart.animator, chart.viewPortHandler)
+    CandleStickChartRenderer(chart)

@@ -154,7 +154,7 @@ class CategoryVm : PViewModel {
             var idx = 0
             // Every parent starts expanded, because its children and spacer are added right below
             // it here. That layout is what collapse(pos, itemList.size) expects to remove.
-            this.hamburgerMenuList.forEach { menu ->
+            this.hamburgerMenuList?.forEach { menu ->
                 menu.isSelect = true
                 mList.add(BaseItem().also {
                     it.data = menu
@@ -165,7 +165,7 @@ class CategoryVm : PViewModel {
                 var idxNum = 0
                 // idx advances once per menu, so it indexes the same entry forEach is visiting.
                 // Child positions restart at 0 under each parent.
-                for (subList in (this.hamburgerMenuList[idx++] as VoCategory.HamburgerMenuList).itemList) {
+                for (subList in (this.hamburgerMenuList!![idx++] as VoCategory.HamburgerMenuList).itemList) {
                     mList.add(BaseItem().also {
                         it.data = subList
                         it.spanCnt = 2
