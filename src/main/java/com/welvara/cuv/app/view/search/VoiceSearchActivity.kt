@@ -460,7 +460,7 @@ class VoiceSearchActivity : PActivity() {
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only request code 60 is handled here, and every requested permission must be granted.
         if (requestCode == 60 && grantResults.isNotEmpty()) {

@@ -416,7 +416,7 @@ class HMCMainAct : PActivity() {
 
         hasTagList.forEach { item ->
 
-            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(item.hashTitle))
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(item.getHashTitle()))
         }
         binding.tabLayout.clearOnTabSelectedListeners()
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -445,7 +445,7 @@ class HMCMainAct : PActivity() {
             isFirst = false
 
             ComAnim.fadeInSlideUpFrom(
-                binding.lyFloat, CPOApplication.screenSize.heightPixels, 1500L
+                binding.lyFloat, CPOApplication.screenSize.heightPixels.toFloat(), 1500L
             ) {
                 chatAnimation()
             }
@@ -551,7 +551,7 @@ class HMCMainAct : PActivity() {
             binding.tvChatUtterance.visible()
 
             // 대기 애니메이션
-            val delayCollapseAnimationStart = {
+            val delayCollapseAnimationStart: () -> Unit = {
 
                 val chatbotAniAnimator = ValueAnimator.ofInt(viewSizeX + 58.dpTopx(), 46.dpTopx())
                 chatbotAniAnimator.duration = 500L

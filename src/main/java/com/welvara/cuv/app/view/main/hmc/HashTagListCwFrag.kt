@@ -59,7 +59,7 @@ class HashTagListCwFrag : BaseHashTagFrag() {
         }
     }
 
-    override fun abCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun abCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context), R.layout.hmc_hashtag_cw_list_frag, container, false
         )
