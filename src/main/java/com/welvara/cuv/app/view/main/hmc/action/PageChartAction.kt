@@ -418,8 +418,8 @@ class PageChartAction(
         private var tvContentTail: ImageView
 
         init {
-            tvContent = findViewById(R.id.tvContentHead)
-            tvContentTail = findViewById(R.id.ivContentTail)
+            tvContent = findViewById(R.id.tvContentHead)!!
+            tvContentTail = findViewById(R.id.ivContentTail)!!
         }
 
         override fun refreshContent(e: Entry, highlight: Highlight?) {
@@ -458,7 +458,7 @@ class PageChartAction(
                     // 7.5 dp.
                     customTranslationX = posX - fixedWidth
                     customTranslationY = customTranslationX
-                    tvContentTail.translationX = fixedWidth - dpTopx(7.5f)
+                    tvContentTail.translationX = (fixedWidth - dpTopx(7.5f)).toFloat()
                 }
                 // Subtracting the height puts the marker's bottom at the touched point.
                 canvas.translate(customTranslationY, posY - this.height)

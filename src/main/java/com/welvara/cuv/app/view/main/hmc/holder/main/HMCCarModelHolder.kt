@@ -40,7 +40,7 @@ class HMCCarModelHolder(val binding: HolderCarModelBinding, model: PViewModel?) 
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable?>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         // Launching on Main posts the fallback load to run after this failure
@@ -60,10 +60,10 @@ class HMCCarModelHolder(val binding: HolderCarModelBinding, model: PViewModel?) 
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
-                        target: Target<Drawable?>?,
-                        dataSource: DataSource?,
+                        resource: Drawable,
+                        model: Any,
+                        target: Target<Drawable>?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         // Returning false lets Glide set the loaded drawable on the view.
