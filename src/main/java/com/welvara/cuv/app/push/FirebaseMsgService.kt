@@ -177,7 +177,7 @@ class FirebaseMsgService : FirebaseMessagingService() {
                     .setContentText(body)
                     .setStyle(NotificationCompat.BigTextStyle().bigText(body))
                     .setSmallIcon(R.drawable.noti_icon)
-                    .setLargeIcon(bitmap)
+                    .setLargeIcon(bitmap as Bitmap?)
                     .setAutoCancel(true)
                     .setColorized(true)
                     .setColor(Color.WHITE)

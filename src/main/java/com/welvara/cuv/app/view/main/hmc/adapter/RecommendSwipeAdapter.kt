@@ -69,7 +69,7 @@ class RecommendSwipeAdapter(val context: Context) :
     }
 
     override fun onBindViewHolder(holder: ImageSwipeHolder, position: Int) {
-        listData?.let {
+        listData?.also {
             if (realItemNum == 1) {
                 holder.bind(it[0])
             } else {
