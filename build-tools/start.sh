@@ -1,0 +1,14 @@
+#!/usr/bin/env bash
+# Starts the app as a device would, under Robolectric from its launcher, with the backend stand-in on this
+# machine; then reads commands from standard input (see src/test/java/com/welvara/cuv/StartHarness.kt).
+set -euo pipefail
+cd "$(dirname "$0")/.."
+mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/test-cp.txt >&2
+# the backend stand-in (stubs/com/welvara/cuv/backend) on a free port, for as long as the app runs
+rm -f target/backend-url.txt
+java -cp "target/classes:$(cat target/test-cp.txt)" com.welvara.cuv.backend.BackendServer > target/backend-url.txt &
+backend=$!
+trap 'kill $backend' EXIT
+while [ ! -s target/backend-url.txt ]; do kill -0 $backend; sleep 0.2; done
+java -Drobolectric.usePreinstrumentedJars=false -Dcuv.server="$(cat target/backend-url.txt)" \
+  -cp "target/test-classes:target/classes:$(cat target/test-cp.txt)" org.junit.runner.JUnitCore com.welvara.cuv.StartHarness
