@@ -11,7 +11,7 @@
 #   and first: target/src = src/main/java less the files in COMPILE_EXCLUDES (hard links), the tree that is compiled
 # Inputs (env, set by the pom): BASEDIR BUILD_DIR APP_PACKAGE R_EXCLUDE FRAMEWORK_RES JAVA MERGER_CP LOCAL_REPO COMPILE_EXCLUDES
 set -euo pipefail
-rm -rf "$BUILD_DIR/src"; mkdir -p "$BUILD_DIR"; cp -al "$BASEDIR/src/main/java" "$BUILD_DIR/src"
+rm -rf "$BUILD_DIR/src" "$BUILD_DIR/kotlin-classes"; mkdir -p "$BUILD_DIR"; cp -al "$BASEDIR/src/main/java" "$BUILD_DIR/src"
 for x in ${COMPILE_EXCLUDES:-}; do
   [ -e "$BUILD_DIR/src/$x" ] || { echo "compile.excludes: no such file: $x" >&2; exit 1; }
   rm -rf "${BUILD_DIR:?}/src/$x"

@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
 import com.appsflyer.AppsFlyerLib
 import com.goggles.ApkApp
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.welvara.cuv.R
 import com.welvara.cuv.app.api.bean.VoUserInfo
@@ -61,6 +62,8 @@ class CPOApplication : Application() {
     }
     override fun onCreate() {
         super.onCreate()
+        // normally done by FirebaseInitProvider before onCreate; idempotent (and needed where providers don't run)
+        FirebaseApp.initializeApp(this)
 
         val mAppsFlyerKey  =getString(R.string.appsflyer_key)
 
@@ -127,7 +130,7 @@ class CPOApplication : Application() {
             rcSession = RcApp.getInstance()
         }catch(e : Exception){
             rcSession = RcApp.sessionBuilder(this, "remote.example", true)
-                .addCallback(object : RCSession.Callback {
+                .addCallback(object : RCSession.Callback() {
                     override fun onConnected() {
                         Log.d("onConnected")
                         for(c in callbacks) {
@@ -181,7 +184,7 @@ class CPOApplication : Application() {
             // finally runs after either branch, so a reused session and a newly built one both get
             // the logger. The safe call covers rcSession still being null when the builder throws;
             // that exception still propagates afterwards.
-            rcSession?.logger = RCLog()
+            rcSession?.setLogger(RCLog())
         }
 
 

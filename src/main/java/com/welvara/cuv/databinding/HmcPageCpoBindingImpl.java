@@ -129,6 +129,11 @@ public class HmcPageCpoBindingImpl extends HmcPageCpoBinding implements com.welv
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a change made during this pass sets a

@@ -123,7 +123,7 @@ class CenterDialog private constructor(pCon: Context,
         }
 
 
-        binding.popupIndicator.setSelectedDotColor(buttonColor)
+        binding.popupIndicator.selectedDotColor = buttonColor
 
         // A single page gets no dot indicator.
         if (list.size > 1) {
