@@ -329,6 +329,7 @@ class HMCMainAct : PActivity() {
                             model.getCondEnterPushItem(false).observe(this@HMCMainAct) { data ->
                                 (data as? VoCondEnterPush)?.let {
                                     condEnterPush = it
+                                    getMainFragment()?.loadCondEnter()
                                 }
                             }
                         }
