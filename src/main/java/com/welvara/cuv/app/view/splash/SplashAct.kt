@@ -255,7 +255,8 @@ class SplashAct : PActivity() {
                 override fun confirm() {
                     /** 다음부터 안물어봄 */
                     DBManager.withDB().setProperty("FIRST_APP_ACTIVATION", "FALSE")
-                    checkPermission()
+                    // already granted: no request, so no onRequestPermissionsResult to go on from
+                    if (checkPermission()) requestIntroApi()
                 }
             })
         }

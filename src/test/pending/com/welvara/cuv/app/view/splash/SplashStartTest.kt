@@ -1,5 +1,6 @@
 package com.welvara.cuv.app.view.splash
 
+import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -82,6 +83,15 @@ class SplashStartTest {
         assertEquals("0000", CPOApplication.introData.code)
         assertEquals("1.3.17", CPOApplication.introData.versionUpdate.appVerVal)
         assertTrue(server.calls().contains("m/displayMain/totalIntro.do"))
+    }
+
+    @Test
+    fun confirmingWithThePermissionAlreadyGrantedGoesOn() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        val splash = launch(launcher()) { ShadowDialog.getLatestDialog() is PermissionDialog }
+        (ShadowDialog.getLatestDialog() as PermissionDialog).findViewById<View>(R.id.permission_confirm)!!.performClick()
+        runUntil { started(splash) != null }
+        assertEquals(IntroAct::class.java.name, started(splash))
     }
 
     @Test
