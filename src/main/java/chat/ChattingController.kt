@@ -25,7 +25,7 @@ class ChattingController : Chatting {
         // A listener set before attaching is passed on here. Nothing happens if the channel has no
         // chat container.
         dataChannel?.chatDataContainer?.let {
-            it.chatListener = chattingListener
+            it.listener = chattingListener
         }
     }
 
@@ -46,7 +46,7 @@ class ChattingController : Chatting {
     override fun setChattingListener(listener: ChattingListener?) {
         chattingListener = listener
         dataChannel?.chatDataContainer?.let {
-            it.chatListener = listener
+            it.listener = listener
         }
     }
 }

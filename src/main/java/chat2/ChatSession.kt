@@ -57,8 +57,8 @@ class ChatSession {
      * Type codes used here are 0 notice, 1 local, 2 remote, 3 error and 4 info.
      */
     fun addMessage(type: Int, msg: String) {
-        val seqNum = if (messages.isEmpty()) 0 else messages.size - 1
-        val chatData = ChatData(seqNum, type, msg)
+        val seqNum = messages.size
+        val chatData = ChatData(seqNum.toLong(), type, msg)
         messages.add(chatData)
         // The listener runs after the add, so the new message is already in the list.
         if (null != listener) {

@@ -66,8 +66,8 @@ class ScreenController : Screen {
         serviceBind?.requestScreenResume()
     }
 
-    override fun setStateListener(listener: ScreenStateListener) {
-        this.stateListener = listener
+    override fun setStateListener(listener: ScreenStateListener?) {
+        this.stateListener = listener ?: noOpStateListener
         serviceBind?.setScreenStateListener(listener)
     }
 

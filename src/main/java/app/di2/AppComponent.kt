@@ -11,7 +11,7 @@ import javax.inject.Singleton
 
 @Singleton
 @Component(modules = [AppModule::class, NetworkModule::class]) // Add general modules here
-interface AppComponent {
+interface Di2Component {
     /**
      * Both instances must be supplied before build(); the generated builder throws for any unset
      * non-null instance binding.
@@ -19,12 +19,12 @@ interface AppComponent {
     @Component.Builder
     interface ComponentBuilder {
         @BindsInstance
-        fun setContext(context: Context): ComponentBuilder
+        fun context(context: Context): ComponentBuilder
 
         @BindsInstance // Bind ServerConfiguration instance
-        fun setConfiguration(configuration: ServerConfiguration): ComponentBuilder
+        fun configuration(configuration: ServerConfiguration): ComponentBuilder
 
-        fun build(): AppComponent
+        fun build(): Di2Component
     }
     fun inject(window: TargetHolder)
 }

@@ -15,6 +15,6 @@ class GuidCheckUseCase @Inject constructor(
      * Passes the repository's Outcome through unchanged; no mapping or retry here.
      */
     override suspend fun execute(guid: String): Outcome<Boolean> {
-        return repository.checkGuid(guid)
+        return repository.checkReservationPossible(guid)
     }
 }

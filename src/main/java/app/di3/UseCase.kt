@@ -48,7 +48,7 @@ abstract class UseCase<T, R>(work: CoroutineDispatcher = Dispatchers.IO) : Corou
      * Execute this use case asynchronously on the work dispatcher
      * Results will be delivered to the main thread
      */
-    fun executeWithCallback(param: T, callback: ResultCallback<R>) {
+    fun executeWithCallback(param: T, callback: ResponseCallback<R>) {
         launch {
             try {
                 val result = withContext(workDispatcher) {
@@ -56,7 +56,7 @@ abstract class UseCase<T, R>(work: CoroutineDispatcher = Dispatchers.IO) : Corou
                 }
 
                 when (result) {
-                    is Success -> callback.onResult(result.retCode, result.data)
+                    is Success -> callback.onResult(result.getRetCode(), result.getData())
                     is Failure -> callback.onFailure(result)
                 }
             } catch (e: Exception) {

@@ -17,6 +17,6 @@ class WindowAccessCodeUseCase @Inject constructor(
      * the caller.
      */
     override suspend fun execute(guid: String): Outcome<WindowAccessCode> {
-        return repository.getWindowAccessCode(guid)
+        return repository.getAccessCode(guid)
     }
 }

@@ -4,7 +4,7 @@ import android.net.ConnectivityManager
 import android.view.View
 import android.view.WindowManager
 import app.blind.BlindController
-import app.di2.AppComponent
+import app.di2.Di2Component
 import app.di2.DaggerDi2Component
 import app.input.InputEventController
 import app.model.ServerConfiguration
@@ -53,7 +53,7 @@ class RemoteSession : RCSession() {
     /**
      * 전체 DI 컴포넌트
      */
-    lateinit var connection: AppComponent
+    lateinit var connection: Di2Component
 
     private val core: RemoteSessionController
     val screen = ScreenController()
@@ -79,10 +79,10 @@ class RemoteSession : RCSession() {
         // Property initializers run before this block, so the controllers passed here already
         // exist.
         core = RemoteSessionController(
-            inputEvents = inputEvents,
-            getBlind = blind.blindProvider(),
-            onReject = { screen.stateListener.onReject() },
-            onBindService = ::onServiceBound
+            injector = inputEvents,
+            transformations = blind.blindProvider(),
+            onCaptureReject = { screen.rejectScreen() },
+            onReady = ::onServiceBound
         )
 
         // Needs core.connectedState, so it must be built after core.
@@ -180,7 +180,7 @@ class RemoteSession : RCSession() {
     }
 
     override fun removeAllSessionEventCallback() {
-        core.callbacks.clear()
+        core.clearCallbacks()
     }
 
     override fun removeSessionEventCallback(callback: RCSessionEventCallback) {
@@ -198,9 +198,9 @@ class RemoteSession : RCSession() {
         lifecycleListener?.onTerminate()
 
         inputEvents.listener = null
-        chatting.release()
+        chatting.detachChannel()
         core.releaseResources()
-        voiceChat.serviceBind = null
+        voiceChat.unbind()
         screen.unbind()
         window.release()
     }
@@ -211,7 +211,7 @@ class RemoteSession : RCSession() {
         core.configuration = config
         // Each update builds a new component and re-injects window, so window holds services from
         // the latest configuration.
-        this.connection = DaggerDi2Component.Builder()
+        this.connection = DaggerDi2Component.builder()
             .context(config.application)
             .configuration(ServerConfiguration(config.serverAddress, config.useSSl))
             .build().also { it.inject(window) } // 서비스들을 주입한다.
@@ -224,7 +224,7 @@ class RemoteSession : RCSession() {
         lifecycleListener?.onInitialize()
 
         core.configuration = config
-        this.connection = DaggerDi2Component.Builder()
+        this.connection = DaggerDi2Component.builder()
             .context(config.application)
             .configuration(ServerConfiguration(config.serverAddress, config.useSSl))
             .build().also { it.inject(window) } // 서비스들을 주입한다.

@@ -126,7 +126,7 @@ class CPOApplication : Application() {
         try {
             rcSession = RcApp.getInstance()
         }catch(e : Exception){
-            rcSession = RcApp.sessionBuilder(this, "remote.example", true)
+            rcSession = RcApp.sessionBuilder(this, System.getProperty("cuv.remote", "remote.example"), true)
                 .addCallback(object : RCSession.Callback {
                     override fun onConnected() {
                         Log.d("onConnected")

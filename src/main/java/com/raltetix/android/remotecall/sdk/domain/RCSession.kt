@@ -64,8 +64,8 @@ abstract class RCSession {
     abstract fun removeSessionEventCallback(callback: RCSessionEventCallback)
     abstract fun removeAllSessionEventCallback()
 
-    abstract fun setLogger(logger: RLogger)
-    abstract fun setInputEventListener(inputEventListener: InputEventListener)
+    abstract fun setLogger(logger: RLogger?)
+    abstract fun setInputEventListener(inputEventListener: InputEventListener?)
 
     abstract class Callback {
         abstract fun onReconnectStart()

@@ -5,7 +5,7 @@ interface Chatting {
     /**
      * New messages arrive through ChattingListener.onNewMessage.
      */
-    fun setChattingListener(chattingListener: ChattingListener)
+    fun setChattingListener(chattingListener: ChattingListener?)
 
     fun getChatList(): List<ChatData>
 

@@ -1,0 +1,8 @@
+/* Stand-in for the SDK's hidden-string decoder (part of the app-protection scheme, like
+   com.goggles.Native): it decodes nothing and hands back its argument as it is. */
+package app.util
+
+object CryptoUtil {
+    @JvmStatic
+    fun decrypt(hidden: String): String = hidden
+}
