@@ -127,7 +127,7 @@ class CPOApplication : Application() {
             rcSession = RcApp.getInstance()
         }catch(e : Exception){
             rcSession = RcApp.sessionBuilder(this, System.getProperty("cuv.remote", "remote.example"), true)
-                .addCallback(object : RCSession.Callback {
+                .addCallback(object : RCSession.Callback() {
                     override fun onConnected() {
                         Log.d("onConnected")
                         for(c in callbacks) {
@@ -181,7 +181,7 @@ class CPOApplication : Application() {
             // finally runs after either branch, so a reused session and a newly built one both get
             // the logger. The safe call covers rcSession still being null when the builder throws;
             // that exception still propagates afterwards.
-            rcSession?.logger = RCLog()
+            rcSession?.setLogger(RCLog())
         }
 
 
