@@ -60,10 +60,10 @@ class WebViewClient : android.webkit.WebViewClient {
         if (isDialog == false) {
             model.setLoading(false)
 
-            val linkUrl = model.getPushLinkUrl()
+            val linkUrl = model.pushLinkUrl
             if (!linkUrl.isNullOrEmpty()) {
                 view?.loadUrl(linkUrl)
-                model.setPushLinkUrl("")
+                model.pushLinkUrl = ""
             }
         }
     }
@@ -73,7 +73,7 @@ class WebViewClient : android.webkit.WebViewClient {
 
         Log.d("onPageStarted $url")
 
-        val cm: CookieManager = CPOApplication.getInstance().getCookieManager()
+        val cm: CookieManager = CPOApplication.instance.cookieManager
         val cookie = cm.getCookie(NetworkManager.getServerUrl())
 
         // only cookie names are logged, values are masked
@@ -123,8 +123,8 @@ class WebViewClient : android.webkit.WebViewClient {
                 mCon,
                 DBManager.getBrand() == 2,
                 "알림\n\n이 사이트의 보안 인증서에 문제가 있습니다.\n계속하시겠습니까?",
-                "취소",
                 "계속하기",
+                "취소",
                 object : YNDialog.ICallback {
                     override fun selectNegative(negativeTxt: String) {
                         handler.cancel()

@@ -34,6 +34,7 @@ import com.welvara.cuv.app.api.bean.main.VoMdlGrList
 import com.welvara.cuv.app.api.bean.main.hmc.VoCondEnterPush
 import com.welvara.cuv.app.api.bean.main.hmc.VoHMCMainData
 import com.welvara.cuv.app.api.bean.main.hmc.VoHashTagItem
+import com.welvara.cuv.app.api.bean.main.hmc.VoRecomVehiList
 import com.welvara.cuv.app.api.bean.main.hmc.VoVehicleTotalInfo
 import com.welvara.cuv.app.base.PActivity
 import com.welvara.cuv.app.base.PFragment
@@ -71,7 +72,7 @@ class HMCMainAct : PActivity() {
 
         fun launch(context: Activity, pushUrl: String, isBrandMove: Boolean, refresh: Boolean? = null, clearTop: Boolean? = null) {
             val intent = Intent(context, HMCMainAct::class.java)
-            clearTop?.let { if (it) ActivityCompat.finishAffinity(context) } ?: { intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP) }
+            clearTop?.let { if (it) ActivityCompat.finishAffinity(context) } ?: run { intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP) }
             intent.putExtra("lnkUrl", pushUrl)
             intent.putExtra("brand", isBrandMove)
             refresh?.let { intent.putExtra("refresh", it) }
@@ -122,20 +123,20 @@ class HMCMainAct : PActivity() {
         // the top and hides the move-up button. Any other position shows it.
         if (scrollY == floatBtnShowHideY) {
             floatAniMoveUpBtnHide()
-            curFragment.setCurFloatBtnState(FLOATING.Top)
+            curFragment.curFloatBtnState = FLOATING.Top
         } else {
             floatAniMoveUpBtnShow()
-            curFragment.setCurFloatBtnState(FLOATING.Middle)
+            curFragment.curFloatBtnState = FLOATING.Middle
         }
     }
 
     fun floatBtnActionBtm(isShow: Boolean) {
         if (isShow) {
             floatAniChatbotBtnShow()
-            curFragment.setCurFloatBtnState(FLOATING.Middle)
+            curFragment.curFloatBtnState = FLOATING.Middle
         } else {
             floatAniChatbotBtnHide()
-            curFragment.setCurFloatBtnState(FLOATING.Bottom)
+            curFragment.curFloatBtnState = FLOATING.Bottom
         }
     }
 
@@ -191,7 +192,7 @@ class HMCMainAct : PActivity() {
         if (!isTopShowAniRunning && !binding.btFloatingMoveUp.isShowAndEnable()) {
             isTopShowAniRunning = true
 
-            ComAnim.fadeInSlideUp(binding.btFloatingMoveUp, binding.btFloatingMoveUp.bottom) {
+            ComAnim.fadeInSlideUp(binding.btFloatingMoveUp, binding.btFloatingMoveUp.bottom.toFloat()) {
                 isTopShowAniRunning = false
                 binding.btFloatingMoveUp.setShowAndEnable("1")
             }
@@ -222,7 +223,7 @@ class HMCMainAct : PActivity() {
     private fun floatAniChatbotBtnHide() {
         // isChatHideAnim blocks overlapping hides, and the button is disabled only once the
         // fade-out ends.
-        if (isChatBtnShow() && !isChatHideAnim) {
+        if (isChatBtnShow && !isChatHideAnim) {
             isChatHideAnim = true
             binding.btFloatingChatbotAni.animate()
                 .alpha(0f)
@@ -246,7 +247,7 @@ class HMCMainAct : PActivity() {
     private fun floatAniChatbotBtnShow() {
         // Skipped while the move-up show animation runs, because that animation already moves the
         // chatbot button.
-        if (isChatBtnShow() && !isTopShowAniRunning && binding.btFloatingChatbotAni.visibility != View.VISIBLE) {
+        if (isChatBtnShow && !isTopShowAniRunning && binding.btFloatingChatbotAni.visibility != View.VISIBLE) {
             val endY = -binding.btFloatingChatbotAni.height - 10.dpTopx()
             binding.btFloatingChatbotAni.visible()
             binding.btFloatingChatbotAni.animate()
@@ -269,10 +270,10 @@ class HMCMainAct : PActivity() {
 
     private fun addData(pos :Int) {
         var item = VoHashTagItem.VoItem()
-        item.setLinkUrlAddr("add URL")
-        item.setContsNm("추가탭")
-        item.setContsDescCont("탭추가 테스트")
-        item.setPersonPart("VIEW")
+        item.linkUrlAddr = "add URL"
+        item.contsNm = "추가탭"
+        item.contsDescCont = "탭추가 테스트"
+        item.personPart = "VIEW"
 
         mainData.hashtagList.mArrayList.add(pos, item)
     }
@@ -328,6 +329,7 @@ class HMCMainAct : PActivity() {
                             model.getCondEnterPushItem(false).observe(this@HMCMainAct) { data ->
                                 (data as? VoCondEnterPush)?.let {
                                     condEnterPush = it
+                                    getMainFragment()?.loadCondEnter()
                                 }
                             }
                         }
@@ -415,21 +417,21 @@ class HMCMainAct : PActivity() {
 
         hasTagList.forEach { item ->
 
-            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(item.hashTitle))
-
-            binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-                override fun onTabSelected(tab: TabLayout.Tab?) {
-                    tab?.let {
-                        selectPosition(it.position)
-                    }
-                }
-
-                override fun onTabReselected(tab: TabLayout.Tab?) {
-
-                }
-                override fun onTabUnselected(tab: TabLayout.Tab?) {}
-            })
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(item.getHashTitle()))
         }
+        binding.tabLayout.clearOnTabSelectedListeners()
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                tab?.let {
+                    selectPosition(it.position)
+                }
+            }
+
+            override fun onTabReselected(tab: TabLayout.Tab?) {
+
+            }
+            override fun onTabUnselected(tab: TabLayout.Tab?) {}
+        })
     }
 
     var isFirst: Boolean = true
@@ -444,7 +446,7 @@ class HMCMainAct : PActivity() {
             isFirst = false
 
             ComAnim.fadeInSlideUpFrom(
-                binding.lyFloat, CPOApplication.screenSize.heightPixels, 1500L
+                binding.lyFloat, CPOApplication.screenSize.heightPixels.toFloat(), 1500L
             ) {
                 chatAnimation()
             }
@@ -456,7 +458,7 @@ class HMCMainAct : PActivity() {
 
     private fun chatAnimation() {
 
-        if (!isChatBtnShow()) return
+        if (!isChatBtnShow) return
 
         if (binding.tvChatUtterance.tag != "expand") {
 
@@ -550,7 +552,7 @@ class HMCMainAct : PActivity() {
             binding.tvChatUtterance.visible()
 
             // 대기 애니메이션
-            val delayCollapseAnimationStart = {
+            val delayCollapseAnimationStart: () -> Unit = {
 
                 val chatbotAniAnimator = ValueAnimator.ofInt(viewSizeX + 58.dpTopx(), 46.dpTopx())
                 chatbotAniAnimator.duration = 500L
@@ -602,7 +604,7 @@ class HMCMainAct : PActivity() {
     override fun onAfaterCreate(savedInstanceState: Bundle?) {
         _binding = DataBindingUtil.setContentView(this, R.layout.hmc_main_act)
 
-        setTvChatUtterance(binding.tvChatUtterance)
+        tvChatUtterance = binding.tvChatUtterance
 
         initScreenSize()  // 스크린 사이즈 초기화.
 
@@ -614,7 +616,7 @@ class HMCMainAct : PActivity() {
 
         if(isBrandMove) {
             binding.tvTitle.text = getString(R.string.loading_title_hmc)
-            binding.ivLoading1.setLoadingDrawable()
+            setLoadingDrawable(binding.ivLoading1)
             binding.brandPb.setVisibility(View.VISIBLE)
         }
 
@@ -631,20 +633,20 @@ class HMCMainAct : PActivity() {
                 setHashTagTap(getHashTagList())
                 setViewPager()
 
-                // On a first load, the loading indicator is hidden only after the tab bar has
-                // appeared, 300ms later. On a refresh, it is left as is.
+                // On a first load, the loading indicator is hidden and the greeting started only
+                // after the tab bar has appeared, 300ms later. On a refresh, it is left as is.
                 if(!isRefresh) {
                     Handler(Looper.getMainLooper()).postDelayed({
-                        showHashTagTab { setLoading(false) }
+                        showHashTagTab { setLoading(false); getMainFragment()?.startGreeting() }
                     }, 300L)
                 }
 
                 binding.brandPb.visibility = View.INVISIBLE
                 isBrandMove = false
 
-                setChatBtnShow(mainData.chatBotInfo.isAppear())
+                isChatBtnShow = mainData.chatBotInfo.isAppear
 
-                if (isChatBtnShow()) {
+                if (isChatBtnShow) {
                     binding.btFloatingChatbotAni.visible()
                 } else {
                     binding.btFloatingChatbotAni.gone()
@@ -758,7 +760,7 @@ class HMCMainAct : PActivity() {
         if (!isBrandMove) {
             if (isShow) {
                 binding.pb.visibility = View.VISIBLE
-                binding.ivLoading.setLoadingDrawable()
+                setLoadingDrawable(binding.ivLoading)
             } else {
                 binding.pb.visibility = View.GONE
             }
@@ -837,6 +839,7 @@ class HMCMainAct : PActivity() {
     fun requestRecomVehiList() {
         Handler().post {
             model.getRecomVehiList().observe(this@HMCMainAct) {
+                (it as? VoRecomVehiList)?.let { list -> mainData.recomVehiList = list }
                 getMainFragment()?.loadResetRecommend()
             }
         }
@@ -897,18 +900,18 @@ class HMCMainAct : PActivity() {
 
                     // The previous page's float state must be read before curFragment is replaced.
                     // The new page inherits it, and the transitions below depend on both values.
-                    val prevFloatBtnState = curFragment.getCurFloatBtnState()
+                    val prevFloatBtnState = curFragment.curFloatBtnState
 
 
                     curFragment = (binding.pager.adapter as TabAdapter).getFragment(position)
-                    curFragment.setPrevFloatBtnState(prevFloatBtnState)
+                    curFragment.prevFloatBtnState = prevFloatBtnState
 
 
 
                     // Moves the float buttons from the previous page's state to the new page's
                     // state. Top hides the move-up button, Middle shows it or the chatbot, and
                     // Bottom hides the chatbot only on the home page.
-                    when (curFragment.getCurFloatBtnState()) {
+                    when (curFragment.curFloatBtnState) {
                         FLOATING.Top -> {
                             if (prevFloatBtnState == FLOATING.Middle) {
                                 floatAniMoveUpBtnHide()
