@@ -26,6 +26,9 @@ public abstract class HmcHashTagListCwFragmentBinding extends ViewDataBinding {
   public final LinearLayout emptyLayout;
 
   @NonNull
+  public final LinearLayout lyHashTagTitle;
+
+  @NonNull
   public final PullRefreshLayout lyRefresh;
 
   @NonNull
@@ -41,10 +44,11 @@ public abstract class HmcHashTagListCwFragmentBinding extends ViewDataBinding {
   protected HashTagListCwVM mHashtagVm;
 
   protected HmcHashTagListCwFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout emptyLayout, PullRefreshLayout lyRefresh,
+      int _localFieldCount, LinearLayout emptyLayout, LinearLayout lyHashTagTitle, PullRefreshLayout lyRefresh,
       RecyclerView recyclerView, TextView tvHashTagDesc, TextView tvHashTagTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyLayout = emptyLayout;
+    this.lyHashTagTitle = lyHashTagTitle;
     this.lyRefresh = lyRefresh;
     this.recyclerView = recyclerView;
     this.tvHashTagDesc = tvHashTagDesc;

@@ -1,4 +1,4 @@
-package com.welvara.cuv.app.view.splash;
+package com.welvara.cuv;
 
 import android.content.ContentResolver;
 import android.provider.Settings;

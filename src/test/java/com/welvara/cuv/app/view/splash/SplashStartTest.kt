@@ -23,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.ServerSocket
@@ -31,12 +30,8 @@ import java.time.Duration
 
 /**
  * The app as Android starts it: the manifest's application, then the launcher (splash) against the backend stand-in.
- * Pending (not compiled): moves to src/test/java, with ShadowSecureWithAndroidId, once CPOApplication compiles
- * (it needs the SDK session classes, branch sdk-session), the app layer leaves compile.excludes and the manifest's
- * <application> gets android:name=".app.CPOApplication".
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowSecureWithAndroidId::class])
 class SplashStartTest {
     private val app = RuntimeEnvironment.getApplication()
     private val server = BackendServer()
