@@ -78,6 +78,10 @@ class SplashStartTest {
         assertEquals("0000", CPOApplication.introData.code)
         assertEquals("1.3.17", CPOApplication.introData.versionUpdate.appVerVal)
         assertTrue(server.calls().contains("m/displayMain/totalIntro.do"))
+        // and the brand chooser comes up
+        val intro = Robolectric.buildActivity(IntroAct::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(!intro.isFinishing)
     }
 
     @Test
