@@ -10,5 +10,8 @@ java -cp "target/classes:$(cat target/test-cp.txt)" com.welvara.cuv.backend.Back
 backend=$!
 trap 'kill $backend' EXIT
 while [ ! -s target/backend-url.txt ]; do kill -0 $backend; sleep 0.2; done
-java -Drobolectric.usePreinstrumentedJars=false -Dcuv.server="$(cat target/backend-url.txt)" \
+# as the tests run it (pom, surefire): no outside host, an activity context per activity, no `su` on PATH
+PATH=/nonexistent "$(command -v java)" -Drobolectric.usePreinstrumentedJars=false -Dcuv.server="$(cat target/backend-url.txt)" \
+  -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=9 -Dhttps.proxyHost=127.0.0.1 -Dhttps.proxyPort=9 \
+  -Dhttp.nonProxyHosts='localhost|127.0.0.1' -Drobolectric.createActivityContexts=true \
   -cp "target/test-classes:target/classes:$(cat target/test-cp.txt)" org.junit.runner.JUnitCore com.welvara.cuv.StartHarness

@@ -66,7 +66,8 @@ class StartHarness {
     }
 
     private fun start(intent: Intent) {
-        val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+        val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+            ?: return println("(outside the app: $intent)")
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(name) as Class<Activity>
         stack.add(Robolectric.buildActivity(cls, intent).setup())
@@ -110,10 +111,17 @@ class StartHarness {
         }
     }
 
+    /** the activity's window with the shown dialogs drawn over it, centred */
     private fun shot(name: String) {
-        val v = roots().first()
-        val bitmap = Bitmap.createBitmap(maxOf(v.width, 1), maxOf(v.height, 1), Bitmap.Config.ARGB_8888)
-        v.draw(Canvas(bitmap))
+        val screen = top.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(screen.width, 1), maxOf(screen.height, 1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        for (v in roots().reversed()) {
+            canvas.save()
+            canvas.translate((screen.width - v.width) / 2f, (screen.height - v.height) / 2f)
+            v.draw(canvas)
+            canvas.restore()
+        }
         val file = File("target/$name.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("saved ${file.path}")
