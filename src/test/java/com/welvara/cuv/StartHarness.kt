@@ -57,10 +57,10 @@ class StartHarness {
                     "" -> {}
                     else -> println("commands: tap ID|TEXT, type ID TEXT, back, wait MS, shot NAME, js METHOD [JSON], quit")
                 }
+                settle(500)
             } catch (e: Throwable) {
                 println("! ${e.javaClass.simpleName}: ${e.message}")
             }
-            settle(500)
             show()
         }
     }
@@ -78,6 +78,7 @@ class StartHarness {
         val end = System.currentTimeMillis() + ms
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            render() // as a display does: view animations advance only when drawn
             Thread.sleep(20)
             while (true) start(shadowOf(app).nextStartedActivity ?: break)
             while (stack.size > 1 && top.isFinishing) stack.removeAt(stack.size - 1).pause().stop().destroy()
@@ -112,7 +113,7 @@ class StartHarness {
     }
 
     /** the activity's window with the shown dialogs drawn over it, centred */
-    private fun shot(name: String) {
+    private fun render(): Bitmap {
         val screen = top.window.decorView
         val bitmap = Bitmap.createBitmap(maxOf(screen.width, 1), maxOf(screen.height, 1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
@@ -122,6 +123,11 @@ class StartHarness {
             v.draw(canvas)
             canvas.restore()
         }
+        return bitmap
+    }
+
+    private fun shot(name: String) {
+        val bitmap = render()
         val file = File("target/$name.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("saved ${file.path}")
