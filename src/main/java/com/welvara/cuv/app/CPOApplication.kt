@@ -129,7 +129,7 @@ class CPOApplication : Application() {
         try {
             rcSession = RcApp.getInstance()
         }catch(e : Exception){
-            rcSession = RcApp.sessionBuilder(this, System.getProperty("cuv.remote", "remote.example"), true)
+            rcSession = RcApp.sessionBuilder(this, System.getProperty("cuv.remote", "remote.example"), System.getProperty("cuv.remote.ssl", "true").toBoolean())
                 .addCallback(object : RCSession.Callback() {
                     override fun onConnected() {
                         Log.d("onConnected")
