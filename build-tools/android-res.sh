@@ -9,7 +9,7 @@
 #   4. test_config.properties for Robolectric (binary resources mode)
 # Steps 1-4 are skipped when manifest, res/, pom.xml, build-tools/ and the AAR set are unchanged.
 #   and first: target/src = src/main/java less the files in COMPILE_EXCLUDES (hard links), the tree that is compiled
-# Inputs (env, set by the pom): BASEDIR BUILD_DIR APP_PACKAGE R_EXCLUDE FRAMEWORK_RES JAVA MERGER_CP LOCAL_REPO COMPILE_EXCLUDES
+# Inputs (env, set by the pom): BASEDIR BUILD_DIR APP_PACKAGE R_EXCLUDE R_EXTRA FRAMEWORK_RES JAVA MERGER_CP LOCAL_REPO COMPILE_EXCLUDES
 set -euo pipefail
 rm -rf "$BUILD_DIR/src" "$BUILD_DIR/kotlin-classes"; mkdir -p "$BUILD_DIR"; cp -al "$BASEDIR/src/main/java" "$BUILD_DIR/src"
 for x in ${COMPILE_EXCLUDES:-}; do
@@ -116,6 +116,7 @@ for d in "$AARS"/*/; do
   fi
 done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -vxF -e "$APP_PACKAGE" $(for x in ${R_EXCLUDE//,/ }; do printf -- '-e %s ' "$x"; done) | paste -sd: -)
+extra="$extra${R_EXTRA:+${extra:+:}$R_EXTRA}"   # packages of src/main/java that import their own R (pom r.extra.packages)
 
 # 2b. hand-written R classes of excluded packages (fixed numeric ids, e.g. androidx/recyclerview/R.java):
 #     pin their dimen/id/... ids with a generated public.xml so the resource table agrees with them.

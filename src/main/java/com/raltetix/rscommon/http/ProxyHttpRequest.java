@@ -55,7 +55,7 @@ public class ProxyHttpRequest extends HttpHelper {
 	    	{
 	            // MultiPart entity
 	    		List<Part> parts = new ArrayList<Part>();
-	            for (Map.Entry<String, String> param : params.entrySet()) {
+	            for (Map.Entry<String, Object> param : params.entrySet()) {
 	            	StringPart stringPart = new StringPart(param.getKey(), param.getValue() + "", "UTF-8");
 	            	parts.add(stringPart);
 	            }
@@ -71,7 +71,7 @@ public class ProxyHttpRequest extends HttpHelper {
 	        } else {
 	            // Form UrlEncoded entity
 	            List<NameValuePair> pairs = new ArrayList<NameValuePair>();
-	            for (Map.Entry<String, String> param : params.entrySet()) {
+	            for (Map.Entry<String, Object> param : params.entrySet()) {
 	                pairs.add(new BasicNameValuePair(param.getKey(), param.getValue() + ""));
 	            }
 	            return new UrlEncodedFormEntity(pairs, "UTF-8");
@@ -131,7 +131,7 @@ public class ProxyHttpRequest extends HttpHelper {
 
 	    	HttpRequestBase request = null;
 
-	    	if (method == HttpMethod.POST) {
+	    	if (method == HttpMethod.POST_FORM) {
 	    		request = new HttpPost(base[3]);
 	    		((HttpPost) request).setEntity(generateBoundary());
 	    		// A stored Content-Type would be sent instead of the entity's own type, which
