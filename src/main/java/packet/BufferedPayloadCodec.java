@@ -1,6 +1,6 @@
 package packet;
 
-import control.Converter;
+import app.util.ByteUtils;
 
 public class BufferedPayloadCodec implements Codec {
     public byte type;
@@ -16,7 +16,7 @@ public class BufferedPayloadCodec implements Codec {
     public void write(byte[] i_array, int i_offset) {
         i_array[i_offset] = this.type;
         i_offset += 1;
-        System.arraycopy( Converter.getBytesFromIntLE( this.length), 0, i_array, i_offset, 4);
+        System.arraycopy( ByteUtils.intToBytesLE( this.length), 0, i_array, i_offset, 4);
         i_offset += 4;
         if (this.buffer != null) {
             System.arraycopy( this.buffer, 0, i_array, i_offset, this.buffer.length);
@@ -33,7 +33,7 @@ public class BufferedPayloadCodec implements Codec {
             return;
         }
         if (1 >= i) {
-            this.length = Converter.readIntLittleEndian(i_array, offset);
+            this.length = ByteUtils.readIntLE(i_array, offset);
             offset += 4;
         }
         if (offset - i_offset >= i_len) {

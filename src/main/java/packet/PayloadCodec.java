@@ -1,6 +1,6 @@
 package packet;
 
-import control.Converter;
+import app.util.ByteUtils;
 
 /**
  * 타입, 길이, 데이터로 구성됩니다.
@@ -18,7 +18,7 @@ public class PayloadCodec implements Codec {
     public void write(byte[] i_array, int i_offset) {
         i_array[i_offset] = this.type;
         i_offset += 1;
-        System.arraycopy(Converter.getBytesFromIntLE( this.length), 0, i_array, i_offset, 4);
+        System.arraycopy(ByteUtils.intToBytesLE( this.length), 0, i_array, i_offset, 4);
         i_offset += 4;
         if (this.payload != null) {
             System.arraycopy(this.payload, 0, i_array, i_offset, this.payload.length);
@@ -43,7 +43,7 @@ public class PayloadCodec implements Codec {
         }
 
         if (1 >= i) {
-            this.length = Converter.readIntLittleEndian(i_array, offset);
+            this.length = ByteUtils.readIntLE(i_array, offset);
             offset += 4;
         }
         if (offset - i_offset >= i_len){

@@ -1,6 +1,6 @@
 package packet;
 
-import control.Converter;
+import app.util.ByteUtils;
 
 public class ValueCodec implements Codec {
     public int type;
@@ -9,7 +9,7 @@ public class ValueCodec implements Codec {
     public void parse(byte[] buffer, int i_offset) {
         // Type is read as unsigned, 0 to 255. write keeps only its low byte.
         this.type = buffer[i_offset] & 0xff;
-        this.value = Converter.readIntLittleEndian(buffer, i_offset + 1);
+        this.value = ByteUtils.readIntLE(buffer, i_offset + 1);
     }
 
     /**
@@ -17,7 +17,7 @@ public class ValueCodec implements Codec {
      */
     public void write(byte[] i_array, int i_offset) {
         i_array[i_offset] = ((byte) this.type);
-        System.arraycopy(Converter.getBytesFromIntLE(this.value), 0, i_array, i_offset + 1, 4);
+        System.arraycopy(ByteUtils.intToBytesLE(this.value), 0, i_array, i_offset + 1, 4);
     }
 
     public void read(byte[] i_array, int i_offset, int i, int i_len) {

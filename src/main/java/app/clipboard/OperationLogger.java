@@ -198,7 +198,7 @@ public class OperationLogger {
      * Requires a live service instance and data channel.
      */
     public void sendChat(String operationStr) {
-        ServiceBind.getInstance().dataChannel.getChatDataContainer().addMessage(operationStr);
+        ServiceBind.getInstance().dataChannel.getChatDataContainer().addInfoMessage(operationStr);
     }
 
     /**

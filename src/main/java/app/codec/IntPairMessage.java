@@ -1,6 +1,6 @@
 package app.codec;
 
-import control.Converter;
+import app.util.ByteUtils;
 
 /**
  * Same 8-byte layout as IntPairPacket: first at offset, second at offset + 4.
@@ -12,10 +12,10 @@ public class IntPairMessage implements BinaryStruct {
     @Override
     public void writeTo(final byte[] buffer, int offset) {
 
-        final byte[] valueBuffer1 = Converter.getBytesFromIntLE(first);
+        final byte[] valueBuffer1 = ByteUtils.intToBytesLE(first);
         System.arraycopy(valueBuffer1, 0, buffer, offset, 4);
 
-        final byte[] valueBuffer2 = Converter.getBytesFromIntLE(second);
+        final byte[] valueBuffer2 = ByteUtils.intToBytesLE(second);
         System.arraycopy(valueBuffer2, 0, buffer, offset + 4, 4);
     }
 
@@ -25,8 +25,8 @@ public class IntPairMessage implements BinaryStruct {
 
     @Override
     public void readFrom(final byte[] buffer, int offset) {
-        this.first = Converter.readIntLittleEndian(buffer, offset);
-        this.second = Converter.readIntLittleEndian(buffer, offset + 4);
+        this.first = ByteUtils.readIntLE(buffer, offset);
+        this.second = ByteUtils.readIntLE(buffer, offset + 4);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.codec;
 
-import control.Converter;
+import app.util.ByteUtils;
 
 /**
- * Layout: first at offset, second at offset + 4, 8 bytes in total. The bytes come from Converter's
+ * Layout: first at offset, second at offset + 4, 8 bytes in total. The bytes come from ByteUtils'
  * little-endian helpers.
  */
 public class IntPairPacket implements BinaryStruct {
@@ -12,9 +12,9 @@ public class IntPairPacket implements BinaryStruct {
 
     @Override
     public void writeTo(byte[] dst, int offset) {
-        final byte[] firstValue = Converter.getBytesFromIntLE(first);
+        final byte[] firstValue = ByteUtils.intToBytesLE(first);
         System.arraycopy(firstValue, 0, dst, offset, 4);
-        final byte[] secondValue = Converter.getBytesFromIntLE(second);
+        final byte[] secondValue = ByteUtils.intToBytesLE(second);
         System.arraycopy(secondValue, 0, dst, offset + 4, 4);
     }
 
@@ -28,8 +28,8 @@ public class IntPairPacket implements BinaryStruct {
 
     @Override
     public void readFrom(byte[] source, int offset) {
-        first = Converter.readIntLittleEndian(source, offset);
-        second = Converter.readIntLittleEndian(source, offset + 4);
+        first = ByteUtils.readIntLE(source, offset);
+        second = ByteUtils.readIntLE(source, offset + 4);
     }
 
     @Override

@@ -13,7 +13,7 @@ fun CoroutineScope.launchTimed(
     action: suspend CoroutineScope.(CoroutineScope) -> Unit
 ): CoroutineScope {
     // Built from the receiver's context; the new scope is returned so the caller can hold it.
-    val timedScope = TimedRepeatScope(this.coroutineContext)
+    val timedScope = TimedLauncher(this.coroutineContext)
     timedScope.launch(initDelayMs, delayMs, expiredMs, timeout, action)
     return timedScope
 }

@@ -2,7 +2,7 @@ package app.files;
 
 import com.goggles.Native;
 
-import control.Converter;
+import app.util.ByteUtils;
 
 /**
  * Header of a file chunk: an index, a 64-bit offset sent as two little-endian halves, then the
@@ -34,11 +34,11 @@ public class FileChunkHeader {
      */
     public void parse(byte[] data, int offset, int length) {
         try {
-            this.index = Converter.readIntLittleEndian(data, offset);
+            this.index = ByteUtils.readIntLE(data, offset);
             offset += 4;
-            long offsetLow = (long)Converter.readIntLittleEndian(data, offset);
+            long offsetLow = (long)ByteUtils.readIntLE(data, offset);
             offset += 4;
-            long offsetHigh = (long)Converter.readIntLittleEndian(data, offset);
+            long offsetHigh = (long)ByteUtils.readIntLE(data, offset);
             offset += 4;
             this.offset = this.combine((int) offsetHigh, (int) offsetLow);
             System.arraycopy(data, offset, this.buffer, 0, length - offset);

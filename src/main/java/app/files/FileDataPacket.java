@@ -2,7 +2,7 @@ package app.files;
 
 import com.goggles.Native;
 
-import control.Converter;
+import app.util.ByteUtils;
 
 /**
  * File transfer record. Its parse order and byteLength() describe the same layout.
@@ -36,7 +36,7 @@ public class FileDataPacket {
      */
     public void parse(byte[] data, int offset, int length) {
         try {
-            int len = Converter.readIntLittleEndian(data, offset);
+            int len = ByteUtils.readIntLE(data, offset);
             offset += 4;
             String encoding = Native.a("0000272f5014abc82d5c4064076055f288492c6b");
             // A zero or negative length leaves localName as it was. A length over 520 throws into
@@ -47,18 +47,18 @@ public class FileDataPacket {
                 offset += len;
             }
 
-            this.sizeLow = Converter.readIntLittleEndian(data, offset);
+            this.sizeLow = ByteUtils.readIntLE(data, offset);
             offset += 4;
-            this.sizeHigh = Converter.readIntLittleEndian(data, offset);
+            this.sizeHigh = ByteUtils.readIntLE(data, offset);
             offset += 4;
             this.position = this.combine(this.sizeHigh, this.sizeLow);
             this.reserved = 0L;
-            this.chunkCount = Converter.readIntLittleEndian(data, offset);
+            this.chunkCount = ByteUtils.readIntLE(data, offset);
             offset += 4;
-            this.flags = Converter.readIntLittleEndian(data, offset);
+            this.flags = ByteUtils.readIntLE(data, offset);
             offset += 4;
             this.marker = 0L;
-            this.checksum = Converter.readIntLittleEndian(data, offset);
+            this.checksum = ByteUtils.readIntLE(data, offset);
             offset += 4;
             System.arraycopy(data, offset, this.buffer, 0, length - offset);
             this.remoteName = new String(this.buffer, 0, length - offset, encoding);

@@ -30,10 +30,10 @@ public class FileStatusPollTask implements Runnable {
     }
 
     /**
-     * Drops this task's entry from the download table in FileTransfer, then clears all fields.
+     * Drops this task's entry from the upload table in FileTransfer, then clears all fields.
      */
     public final void reset() {
-        FileTransfer.removeDownloadTask(this.taskId);
+        FileTransfer.removeUploadTask(this.taskId);
         this.taskId = 0;
         this.path = null;
         this.serverPath = null;

@@ -26,11 +26,11 @@ public class FileTransferTask implements Runnable{
     }
 
     /**
-     * Drops this task's entry from the upload table in FileTransfer, then clears every field so
+     * Drops this task's entry from the download table in FileTransfer, then clears every field so
      * the object holds no id, paths or notification.
      */
     public final void reset() {
-        FileTransfer.removeUploadTask(this.taskId);
+        FileTransfer.removeDownloadTask(this.taskId);
         this.taskId = 0;
         this.path = null;
         this.serverPath = null;

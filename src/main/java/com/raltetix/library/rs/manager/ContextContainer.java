@@ -2,6 +2,8 @@ package com.raltetix.library.rs.manager;
 
 import android.content.Context;
 
+import app.util.SystemUtils;
+
 /** Holds the application context of the current service binding. */
 public final class ContextContainer {
     private static final ContextContainer INSTANCE = new ContextContainer();
@@ -18,5 +20,6 @@ public final class ContextContainer {
 
     public void setApplicationContext(Context applicationContext) {
         this.applicationContext = applicationContext;
+        SystemUtils.appContext = applicationContext;
     }
 }

@@ -9,6 +9,9 @@ public interface DataChannel {
 
     void sendChatMessage(String message);
 
+    /** Sends payload type / message id with len bytes of buf to the agent. */
+    void sendPacket(int payload, int msgId, byte[] buf, int len);
+
     void setVoiceChatListener(VoiceChatListener listener);
 
     boolean isRunningVoiceChat();

@@ -35,8 +35,8 @@ public class SocketRawData {
 
   public byte[] getBytes(int len) {
     byte[] data = new byte[len];
-    System.arraycopy(buffer.array(), offset + buffer.position(), data, 0, len);
-    buffer.position(offset + buffer.position() + len);
+    System.arraycopy(buffer.array(), buffer.position(), data, 0, len);
+    buffer.position(buffer.position() + len);
     return data;
   }
 
@@ -75,12 +75,12 @@ public class SocketRawData {
   }
 
   public void pushBytes(byte[] buf) {
-    System.arraycopy(buf, 0, buffer.array(), offset + buffer.position(), buf.length);
+    System.arraycopy(buf, 0, buffer.array(), buffer.position(), buf.length);
     buffer.position(buffer.position() + buf.length);
   }
 
   public void pushBytes(byte[] buf, int start, int count) {
-    System.arraycopy(buf, start, buffer.array(), offset + buffer.position(), count);
+    System.arraycopy(buf, start, buffer.array(), buffer.position(), count);
     buffer.position(buffer.position() + count);
   }
 
@@ -94,14 +94,14 @@ public class SocketRawData {
 
   public void pushString(String data, String encoding) throws UnsupportedEncodingException {
     byte[] buf = data.getBytes(encoding);
-    System.arraycopy(buf, 0, buffer.array(), offset + buffer.position(), buf.length);
+    System.arraycopy(buf, 0, buffer.array(), buffer.position(), buf.length);
     buffer.position(buffer.position() + buf.length);
   }
 
   public void pushString(String data, String encoding, int limit)
       throws UnsupportedEncodingException {
     byte[] buf = data.getBytes(encoding);
-    System.arraycopy(buf, 0, buffer.array(), offset + buffer.position(), buf.length);
+    System.arraycopy(buf, 0, buffer.array(), buffer.position(), buf.length);
     if (limit < buf.length) {
       limit = buf.length;
     }

@@ -1,7 +1,10 @@
 package com.raltetix.library.rs.net.ipc.aidl;
 
+import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
+
+import java.util.List;
 
 import app.binder.BindReadyListener;
 import capture.CaptureConfig;
@@ -50,6 +53,9 @@ public final class ServiceBind {
 
     private static ServiceBind current;
 
+    /** True while the engine reports the session connected. */
+    public static boolean isConnected;
+
     private final Application application;
     private final BaseInputAgent.IInjector injector;
     private final CaptureConfig captureConfig;
@@ -57,7 +63,7 @@ public final class ServiceBind {
     private final ErrorListener errorListener;
     private String phoneNumber;
     private Screen.ScreenStateListener screenStateListener;
-    private DataChannel dataChannel;
+    public DataChannel dataChannel;
     private boolean engineBound;
 
     private ServiceBind(Application application, BaseInputAgent.IInjector injector, CaptureConfig captureConfig,
@@ -75,6 +81,19 @@ public final class ServiceBind {
         ContextContainer.getInstance().setApplicationContext(application.getApplicationContext());
         current = new ServiceBind(application, injector, captureConfig, sessionListener, errorListener);
         return current;
+    }
+
+    /** The current binding, or null before initialize and after release. */
+    public static synchronized ServiceBind getInstance() {
+        return current;
+    }
+
+    public static ServiceBind getInstance(Object ignored) {
+        return getInstance();
+    }
+
+    public List<ActivityManager.RunningAppProcessInfo> getRunningAppProcesses() {
+        return ((ActivityManager) application.getSystemService(Context.ACTIVITY_SERVICE)).getRunningAppProcesses();
     }
 
     public static synchronized void release() {
