@@ -16,13 +16,12 @@ import app.capture.Recorder;
 import app.capture.ScreenCapturer;
 import app.capture.StateListener;
 import app.cursor.ComponentHolder;
-import callback.CaptureConfig;
+import capture.CaptureConfig;
 
 import com.goggles.Native;
 import com.raltetix.android.remotecall.sdk.core.logger.Logger;
 import com.raltetix.library.mediaprojection.VDMediaProjectionActivity;
 import com.raltetix.library.rs.net.ipc.aidl.ServiceBind;
-import com.raltetix.util.log.RLog;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -140,7 +139,7 @@ public class MediaProjectionController implements Recorder {
                 .throttleFirst(2, TimeUnit.SECONDS) // 겹침 현상처럼 여러 번 연속으로 들어오는 건 한 번으로 끊어 말한다.
                 .switchMap(callback -> { // 세션이 요청되면..
 
-                    RLog.i(Native.a("00006be3310e9ff673d3629672f2a3a82831be55566fec81c506c0eaa485dd3aaa8b6264"));
+                    Logger.i(Native.a("00006be3310e9ff673d3629672f2a3a82831be55566fec81c506c0eaa485dd3aaa8b6264"));
 
                     // 1) 안드로이드에게 녹화 권한을 묻는다!
                     launchPermissionActivity();
@@ -153,7 +152,7 @@ public class MediaProjectionController implements Recorder {
 
                         // Each new projection result replaces the running session through
                         // switchMap.
-                        RLog.i(Native.a("00006be256fc823387a7cb56811b269c6a21e34e57500c552d311192803dec52b9766582"));
+                        Logger.i(Native.a("00006be256fc823387a7cb56811b269c6a21e34e57500c552d311192803dec52b9766582"));
 
                         if (value instanceof MediaProjection) {
                             final Observable<?> scaleEvent

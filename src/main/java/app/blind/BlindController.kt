@@ -1,5 +1,7 @@
 package app.blind
 
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.graphics.Rect
 import capture.CaptureConfig
 import com.raltetix.android.remotecall.sdk.domain.blind.Blind
@@ -24,6 +26,11 @@ class BlindController : Blind, CaptureConfig {
 
     override fun clearBlind() {
         area = null
+    }
+
+    /** Covers the blind area of a captured frame with the fill colour. */
+    override fun apply(frame: Canvas) {
+        area?.let { frame.drawRect(it, Paint().apply { color = fillColor }) }
     }
 
     fun blindProvider(): CaptureConfig = this

@@ -18,7 +18,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.goggles.Native;
 import com.raltetix.android.remotecall.sdk.R;
-import com.raltetix.util.log.RLog;
+import com.raltetix.android.remotecall.sdk.core.logger.Logger;
 
 /**
  * Cursor image in an overlay window: setPosition records the target, and applyMode redraws it as a
@@ -110,7 +110,7 @@ public class CursorOverlay {
 
 
 	public void showAt(int type, int x, int y) {
-		RLog.i(TAG, new StringBuilder(Native.a("000012113422a76c9f6efb405397acd607e03cc7a57b83f4c5f7279a1d2f6f3b080726af"))
+		Logger.i(TAG, new StringBuilder(Native.a("000012113422a76c9f6efb405397acd607e03cc7a57b83f4c5f7279a1d2f6f3b080726af"))
 				.append(x).append(Native.a("0000121209df558fb7361fc682df46eb3b438808")).append(y).toString());
 		setPosition(type, x, y);
 		// setPosition runs first on the caller's thread, so this block on the main looper sees the
@@ -120,7 +120,7 @@ public class CursorOverlay {
 				mImageView.setVisibility(View.VISIBLE);
 				applyMode();
 			} catch (Exception e) {
-				RLog.e(e);
+				Logger.e(e);
 			}
 		});
 	}
@@ -144,7 +144,7 @@ public class CursorOverlay {
 	public void showClickCursor() {
 		mImageView.setBackground(cursorClick);// 커서 클릭 이미지
 		mWindowManager.updateViewLayout(mImageView, calculateLayoutParams(MODE_CLICK));// 커서 업데이트
-		RLog.i(TAG, Native.a("00001213d4e0d22550079a29af16a6a2e392f7c6d04a3087a3bbb2658f8d1b71f062838c"));
+		Logger.i(TAG, Native.a("00001213d4e0d22550079a29af16a6a2e392f7c6d04a3087a3bbb2658f8d1b71f062838c"));
 	}
 
 	public void hideDelayed(int delayInMs) {
@@ -154,7 +154,7 @@ public class CursorOverlay {
 				// Reuses the last computed params, so the hidden view keeps its position.
 				mWindowManager.updateViewLayout(mImageView, mLayoutParams);
 			} catch (Exception e) {
-				RLog.e(e);
+				Logger.e(e);
 			}
 		}, delayInMs);
 	}
@@ -176,7 +176,7 @@ public class CursorOverlay {
 		int temp_direction = 0;
 		// No movement keeps the previous arrow.
 		if (x_move == 0 && y_move == 0) {
-			RLog.i(TAG, new StringBuilder(Native.a("000012142781a39da1c5d4ee1d660a4c46b73ca5419721658ab64946b022b9d9aa34bcb4")).append(direction).toString());
+			Logger.i(TAG, new StringBuilder(Native.a("000012142781a39da1c5d4ee1d660a4c46b73ca5419721658ab64946b022b9d9aa34bcb4")).append(direction).toString());
 			return direction;
 		}
 		// A tie goes to horizontal: last (10,10) and target (5,5) give LEFT.
@@ -188,7 +188,7 @@ public class CursorOverlay {
 			else temp_direction = DIRECTION_DOWN;
 		}
 		if (temp_direction == 0) temp_direction = direction;
-		RLog.i(TAG, new StringBuilder(Native.a("000012158616f7b9e323b40b50ae5a627ee629743491eff8814b0d95038539829242751a")).append(temp_direction).toString());
+		Logger.i(TAG, new StringBuilder(Native.a("000012158616f7b9e323b40b50ae5a627ee629743491eff8814b0d95038539829242751a")).append(temp_direction).toString());
 		return temp_direction;
 	}
 
@@ -282,7 +282,7 @@ public class CursorOverlay {
 		// Stored after drawing, so the next move is measured from this position.
 		lastX = targetX;
 		lastY = targetY;
-		RLog.i(TAG, Native.a("00001216b6944c2f57fc9d673963f3c4a02ef1fe"));
+		Logger.i(TAG, Native.a("00001216b6944c2f57fc9d673963f3c4a02ef1fe"));
 	}
 
 	public final void applyMode() {

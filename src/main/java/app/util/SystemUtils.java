@@ -2,6 +2,8 @@ package app.util;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.os.Build;
+import android.view.WindowManager;
 
 /**
  * Application-wide helpers of the SDK; appContext is the application context of the current
@@ -12,6 +14,15 @@ public class SystemUtils {
 
     public static Resources getAppResources() {
         return appContext.getResources();
+    }
+
+    /**
+     * Window type of an overlay over other apps on this SDK level.
+     */
+    @SuppressWarnings("deprecation")
+    public static int getSdkVersion(Context context) {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE;
     }
 
     /**

@@ -7,18 +7,21 @@ import android.content.Context;
 import java.util.List;
 
 import app.binder.BindReadyListener;
+import app.capture.ScreenCapturer;
+import app.capture.StateListener;
 import capture.CaptureConfig;
 import com.raltetix.android.remotecall.sdk.domain.feedback.Feedback;
 import com.raltetix.android.remotecall.sdk.domain.screen.Screen;
 import com.raltetix.commons.input.BaseInputAgent;
 import com.raltetix.library.rs.manager.ContextContainer;
 import com.raltetix.library.rs.net.channel.DataChannel;
+import projection.MediaProjectionController;
 
 /**
  * The binding to the remote-call service engine (relay connection, screen capture, input): one
  * at a time, made by initialize and dropped by release.
- * The engine itself (relay over the native RC45 library, capture, data channel) is not written
- * yet: bindEngine, connect and the screen requests throw UnsupportedOperationException.
+ * The engine itself (relay over the native RC45 library, data channel) is not written yet:
+ * bindEngine and connect throw UnsupportedOperationException.
  */
 public final class ServiceBind {
 
@@ -65,6 +68,10 @@ public final class ServiceBind {
     private Screen.ScreenStateListener screenStateListener;
     public DataChannel dataChannel;
     private boolean engineBound;
+    private MediaProjectionController projection;
+    private boolean screenStarted;
+    private long drawTime;
+    private boolean screenChangeNotify;
 
     private ServiceBind(Application application, BaseInputAgent.IInjector injector, CaptureConfig captureConfig,
                         SessionListener sessionListener, ErrorListener errorListener) {
@@ -96,6 +103,26 @@ public final class ServiceBind {
         return ((ActivityManager) application.getSystemService(Context.ACTIVITY_SERVICE)).getRunningAppProcesses();
     }
 
+    /** The running app processes, foreground first (the overlay clears the drawing when it changes). */
+    public List<ActivityManager.RunningAppProcessInfo> getRunningAppActivity() {
+        return getRunningAppProcesses();
+    }
+
+    /** The screen is captured through a MediaProjection virtual display, the only capture this SDK has. */
+    public static boolean isVDO() {
+        return true;
+    }
+
+    /** When the agent last drew on the screen. */
+    public void setDrawTime(long time) {
+        drawTime = time;
+    }
+
+    /** Whether changes of the screen (foreground app, rotation) are reported to the agent. */
+    public void setEnableScreenChangeNotify(boolean enable) {
+        screenChangeNotify = enable;
+    }
+
     public static synchronized void release() {
         if (current != null) {
             current.closeBindService();
@@ -116,6 +143,9 @@ public final class ServiceBind {
     }
 
     public void closeBindService() {
+        if (projection != null) {
+            projection.emitStop();
+        }
         engineBound = false;
         dataChannel = null;
     }
@@ -133,22 +163,57 @@ public final class ServiceBind {
     }
 
     public boolean isScreenShowing() {
-        return false;
+        return ScreenCapturer.isRunning();
     }
 
     public boolean isScreenStarted() {
-        return false;
+        return screenStarted;
     }
 
+    /**
+     * Asks the user to share the screen (start) or ends the sharing. Asked: onStart; sharing:
+     * onResume; ended: onPause; refused: SCREEN_CAPTURE_FAIL to the error listener.
+     */
     public void startDisplayProjector(boolean start) {
-        throw new UnsupportedOperationException("screen capture not written");
+        if (projection == null) {
+            projection = new MediaProjectionController(application, captureConfig);
+        }
+        screenStarted = start;
+        if (!start) {
+            projection.emitStop();
+            return;
+        }
+        projection.setCallback(new StateListener() {
+            @Override
+            public void onStart() {
+                if (screenStateListener != null) screenStateListener.onStart();
+            }
+
+            @Override
+            public void onStop() {
+                if (screenStateListener != null) screenStateListener.onResume();
+            }
+
+            @Override
+            public void onPause() {
+                if (screenStateListener != null) screenStateListener.onPause();
+            }
+
+            @Override
+            public void onComplete() {
+                screenStarted = false;
+                errorListener.onError(ErrorKind.SCREEN_CAPTURE_FAIL);
+            }
+        });
     }
 
     public void requestScreenPause() {
-        throw new UnsupportedOperationException("screen capture not written");
+        if (projection != null) {
+            projection.emitStop();
+        }
     }
 
     public void requestScreenResume() {
-        throw new UnsupportedOperationException("screen capture not written");
+        startDisplayProjector(true);
     }
 }

@@ -1,0 +1,16 @@
+package app.capture;
+
+/**
+ * Screen recorder of a session: one capture at a time, asked for through setCallback.
+ */
+public interface Recorder {
+    void start();
+
+    void setRate(int scalePercent);
+
+    void setNavigator(FrameSink frameSink);
+
+    void setCallback(StateListener callback);
+
+    boolean isStarted();
+}
