@@ -70,7 +70,7 @@ public class ProjectionUiHelper {
             public void run() {
                 ServiceBind.getInstance(null).dataChannel.sendPacket(232, 4);
                 sendEngineCheckStart();
-                OperationLogger.getInstance().record(20);
+                OperationLogger.getInstance().sendOperation(20);
             }
         };
         mHandler.postDelayed(mRunnable, 1200);
