@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The session's services before it is bound to the engine: nothing reaches the agent and nothing is heard. */
+/** The session's services before it is bound to the engine: nothing reaches the agent, nothing is shared or heard. */
 @RunWith(RobolectricTestRunner::class)
 class SessionServicesTest {
     private val session = RcApp.sessionBuilder(RuntimeEnvironment.getApplication(), "127.0.0.1", false).build()
@@ -19,7 +19,7 @@ class SessionServicesTest {
     fun terminate() = session.terminate()
 
     @Test
-    fun chatAndVoiceOnAnUnboundSessionDoNothing() {
+    fun chatVoiceAndScreenOnAnUnboundSessionDoNothing() {
         val heard = mutableListOf<Any>()
         session.chatting().setChattingListener(object : ChattingListener {
             override fun onNewMessage(data: ChatData) { heard.add(data) }
@@ -28,6 +28,8 @@ class SessionServicesTest {
         assertTrue(session.chatting().getChatList().isEmpty())
         session.voiceChat().start()
         assertFalse(session.voiceChat().isRunning())
+        session.screen().start()
+        assertFalse(session.screen().isStarted())
         assertTrue(heard.isEmpty())
     }
 }
