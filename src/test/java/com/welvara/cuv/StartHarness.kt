@@ -48,7 +48,7 @@ class StartHarness {
             try {
                 when (cmd) {
                     "quit" -> break
-                    "tap" -> clickable(find(arg) ?: error("no view $arg")).performClick()
+                    "tap" -> tap(clickable(find(arg) ?: error("no view $arg")))
                     "type" -> arg.split(" ", limit = 2).let { (find(it[0]) as EditText).setText(it.getOrElse(1) { "" }) }
                     "back" -> top.onBackPressed()
                     "wait" -> settle(arg.toLong())
@@ -99,6 +99,13 @@ class StartHarness {
 
     private fun find(key: String): View? = roots().asSequence().flatMap(::views)
         .firstOrNull { idName(it) == key || (it is TextView && it.text.toString() == key) }
+
+    /** a finger's tap: the view is pressed while its click runs (switches act only on pressed changes) */
+    private fun tap(v: View) {
+        v.isPressed = true
+        v.performClick()
+        v.isPressed = false
+    }
 
     private fun clickable(v: View): View =
         if (v.isClickable || v.parent !is View) v else clickable(v.parent as View)

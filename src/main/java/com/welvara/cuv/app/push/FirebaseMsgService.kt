@@ -126,9 +126,10 @@ class FirebaseMsgService : FirebaseMessagingService() {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
             // FLAG_IMMUTABLE is required from Android 12 when targeting it. The extras set above
-            // cannot be changed by whoever fires the intent.
+            // cannot be changed by whoever fires the intent. FLAG_UPDATE_CURRENT puts this
+            // message's extras into a PendingIntent still held by an earlier notification.
             val pendingIntent = PendingIntent.getActivity(
-                this, 0, intent, PendingIntent.FLAG_IMMUTABLE
+                this, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
 
 
