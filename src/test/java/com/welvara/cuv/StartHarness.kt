@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -50,7 +51,7 @@ class StartHarness {
                     "quit" -> break
                     "tap" -> clickable(find(arg) ?: error("no view $arg")).performClick()
                     "type" -> arg.split(" ", limit = 2).let { (find(it[0]) as EditText).setText(it.getOrElse(1) { "" }) }
-                    "back" -> top.onBackPressed()
+                    "back" -> back()
                     "wait" -> settle(arg.toLong())
                     "shot" -> shot(arg.ifEmpty { "screen" })
                     "js" -> bridge(arg)
@@ -83,6 +84,12 @@ class StartHarness {
             while (true) start(shadowOf(app).nextStartedActivity ?: break)
             while (stack.size > 1 && top.isFinishing) stack.removeAt(stack.size - 1).pause().stop().destroy()
         } while (System.currentTimeMillis() < end)
+    }
+
+    /** as the back key: the top dialog gets it if one is shown, else the activity */
+    private fun back() {
+        val dialog = ShadowDialog.getShownDialogs().lastOrNull(Dialog::isShowing) ?: return top.onBackPressed()
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) dialog.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
     }
 
     private fun roots(): List<View> =

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import com.welvara.cuv.BackendTest
 import com.welvara.cuv.R
 import com.welvara.cuv.app.CPOApplication
 import com.welvara.cuv.app.view.common.popup.OkDialog
@@ -12,17 +13,11 @@ import com.welvara.cuv.app.view.common.popup.PermissionDialog
 import com.welvara.cuv.app.view.intro.IntroAct
 import com.welvara.cuv.app.view.main.ghq.GHQMainAct
 import com.welvara.cuv.app.view.main.hmc.HMCMainAct
-import com.welvara.cuv.backend.BackendServer
 import com.welvara.cuv.room.DBManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.ServerSocket
@@ -31,31 +26,7 @@ import java.time.Duration
 /**
  * The app as Android starts it: the manifest's application, then the launcher (splash) against the backend stand-in.
  */
-@RunWith(RobolectricTestRunner::class)
-class SplashStartTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val server = BackendServer()
-
-    @Before
-    fun startBackend() {
-        System.setProperty("cuv.server", server.start(0))
-    }
-
-    @After
-    fun stopBackend() {
-        server.stop()
-        System.clearProperty("cuv.server")
-    }
-
-    /** Runs the main looper (animations, HTTP replies) until [done], at most 15 s. */
-    private fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-    }
-
+class SplashStartTest : BackendTest() {
     /** Starts the launcher activity with [intent] and runs until [done]. */
     private fun launch(intent: Intent, done: (SplashAct) -> Boolean): SplashAct {
         val splash = Robolectric.buildActivity(SplashAct::class.java, intent).setup().get()
