@@ -12,12 +12,12 @@ import com.welvara.cuv.app.view.common.popup.PermissionDialog
 import com.welvara.cuv.app.view.intro.IntroAct
 import com.welvara.cuv.app.view.main.ghq.GHQMainAct
 import com.welvara.cuv.app.view.main.hmc.HMCMainAct
-import com.welvara.cuv.backend.BackendServer
+import com.welvara.cuv.backend.BackendRule
+import com.welvara.cuv.backend.runUntil
 import com.welvara.cuv.room.DBManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,27 +34,10 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class SplashStartTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val server = BackendServer()
 
-    @Before
-    fun startBackend() {
-        System.setProperty("cuv.server", server.start(0))
-    }
-
-    @After
-    fun stopBackend() {
-        server.stop()
-        System.clearProperty("cuv.server")
-    }
-
-    /** Runs the main looper (animations, HTTP replies) until [done], at most 15 s. */
-    private fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-    }
+    @get:Rule
+    val backend = BackendRule()
+    private val server get() = backend.server
 
     /** Starts the launcher activity with [intent] and runs until [done]. */
     private fun launch(intent: Intent, done: (SplashAct) -> Boolean): SplashAct {

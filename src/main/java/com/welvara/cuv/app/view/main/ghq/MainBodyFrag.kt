@@ -303,6 +303,9 @@ class MainBodyFrag : GhqMainFragment() {
                 }
             }
 
+            // A failed first load (null, no data yet) leaves the pager empty: mMainData!! below threw
+            // inside the LiveData's dispatch, which then delivered no later value (a retry showed nothing).
+            if (mMainData == null) return@observe
             binding.mainBodyItemList.isSaveEnabled = false
             var isCartYn = false
             for (i in 0 until mMainData!!.voPreferVehiInfo.mArrayList.size) {

@@ -55,8 +55,13 @@ class MainBodyItemMainFrag : PFragment() {
         if (mainDialData == null) model.isRefreshFlag = true
         model.getItem()?.observe(viewLifecycleOwner) {
             (it as? VoMdlGrList)?.let { data ->
+                // The dial first opens on the group of the user's last preferred model.
+                if (mainDialData == null) {
+                    val last = data.voPreferVehiInfo.mArrayList.lastOrNull { p -> p.lastYn == "Y" }?.mdlCd
+                    selectIndex = data.mArrayList.indexOfFirst { g -> g.mSubArrayList.any { m -> m.mdlCd == last } }
+                }
                 mainDialData = data
-                if (selectIndex >= data.mArrayList.size) selectIndex = 0
+                if (selectIndex !in data.mArrayList.indices) selectIndex = 0
                 showDial()
             }
         }
@@ -77,7 +82,8 @@ class MainBodyItemMainFrag : PFragment() {
         }
     }
 
-    fun getSelectModelCode(): String? = selectModelData?.mdlGrCd
+    /** The preferred model of the selected group, whose recommended vehicles the next page shows. */
+    fun getSelectModelCode(): String? = selectModelData?.let { getPreferVehiInfo(it.mdlGrCd) }
 
     /** Greeting name: the user's name, or the guest title the activity keeps. */
     fun setLoginText() {
@@ -135,6 +141,9 @@ class MainBodyItemMainFrag : PFragment() {
         selectModelData = selected
         showGroup(selected, binding.mainAniSelectImg, binding.mainBodyItemText2)
         binding.mainBodyItemText3.text = selected.mdlGrCntText
+        // The pages after the dial follow the selection: the recommended vehicles of its preferred
+        // model (1), or the pages without a registered vehicle (2).
+        (activity as? GHQMainAct)?.itemRefresh(if (getSelectModelCode().isNullOrEmpty()) 2 else 1)
     }
 
     private fun showGroup(item: VoMdlGrList.VoItem, image: ImageView, text: TextView) {

@@ -272,6 +272,8 @@ class MainBodyItemViewPagerFrag : PFragment(){
         initDate()
 
         binding.mainBodyItme2Viewpager.apply {
+            // The layout's app:layoutManager is not read in this build (build-tools/android-res.sh, 2b).
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = ViewPagerAdapter()
 
             addOnScrollListener(mScrollListener)

@@ -1,0 +1,29 @@
+package com.welvara.cuv.backend
+
+import android.os.Looper
+import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The backend stand-in for each test of a class: started on a free port, the app pointed at it (cuv.server), stopped after. */
+class BackendRule : ExternalResource() {
+    val server = BackendServer()
+
+    override fun before() {
+        System.setProperty("cuv.server", server.start(0))
+    }
+
+    override fun after() {
+        server.stop()
+        System.clearProperty("cuv.server")
+    }
+}
+
+/** Runs the main looper (animations, HTTP replies) until [done], at most 15 s. */
+fun runUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 15000
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(10)
+    }
+}
