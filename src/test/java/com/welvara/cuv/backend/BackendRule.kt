@@ -5,7 +5,7 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The backend stand-in for one test: the app finds it through cuv.server. */
+/** The backend stand-in for each test of a class: started on a free port, the app pointed at it (cuv.server), stopped after. */
 class BackendRule : ExternalResource() {
     val server = BackendServer()
 
