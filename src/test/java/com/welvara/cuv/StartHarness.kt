@@ -2,11 +2,14 @@ package com.welvara.cuv
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -49,7 +52,7 @@ class StartHarness {
             try {
                 when (cmd) {
                     "quit" -> break
-                    "tap" -> clickable(find(arg) ?: error("no view $arg")).performClick()
+                    "tap" -> tap(find(arg) ?: error("no view $arg"))
                     "type" -> arg.split(" ", limit = 2).let { (find(it[0]) as EditText).setText(it.getOrElse(1) { "" }) }
                     "back" -> back()
                     "wait" -> settle(arg.toLong())
@@ -88,13 +91,15 @@ class StartHarness {
 
     /** as the back key: the top dialog gets it if one is shown, else the activity */
     private fun back() {
-        val dialog = ShadowDialog.getShownDialogs().lastOrNull(Dialog::isShowing) ?: return top.onBackPressed()
+        val dialog = dialogs().lastOrNull() ?: return top.onBackPressed()
         for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) dialog.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
     }
 
-    private fun roots(): List<View> =
-        ShadowDialog.getShownDialogs().filter(Dialog::isShowing).mapNotNull { it.window?.decorView }.reversed() +
-            top.window.decorView
+    /** the shown dialogs of the current activity, the top one last */
+    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs()
+        .filter { d -> d.isShowing && generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.any { it === top } }
+
+    private fun roots(): List<View> = dialogs().mapNotNull { it.window?.decorView }.reversed() + top.window.decorView
 
     private fun views(v: View): Sequence<View> = sequence {
         if (v.visibility != View.VISIBLE) return@sequence
@@ -106,6 +111,20 @@ class StartHarness {
 
     private fun find(key: String): View? = roots().asSequence().flatMap(::views)
         .firstOrNull { idName(it) == key || (it is TextView && it.text.toString() == key) }
+
+    /** as a finger: down and up at the view's centre when that is on screen, else a click on its nearest clickable view */
+    private fun tap(v: View) {
+        val at = IntArray(2).also(v::getLocationInWindow)
+        val (x, y) = at[0] + v.width / 2f to at[1] + v.height / 2f
+        val root = v.rootView
+        if (x !in 0f..root.width.toFloat() || y !in 0f..root.height.toFloat()) return clickable(v).performClick().let {}
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time + 50L * action, action, x, y, 0)
+            root.dispatchTouchEvent(event)
+            event.recycle()
+        }
+    }
 
     private fun clickable(v: View): View =
         if (v.isClickable || v.parent !is View) v else clickable(v.parent as View)
