@@ -138,9 +138,11 @@ public class BackendServer {
         return base;
     }
 
-    public synchronized void stop() {
-        if (http != null) http.stop(0);
-        http = null;
+    /** Stops the server; not under the lock, since a request still being answered needs it to finish. */
+    public void stop() {
+        HttpServer server;
+        synchronized (this) { server = http; http = null; }
+        if (server != null) server.stop(0);
     }
 
     public String baseUrl() { return base; }

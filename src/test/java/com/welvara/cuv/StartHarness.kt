@@ -2,10 +2,13 @@ package com.welvara.cuv
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -50,7 +53,9 @@ class StartHarness {
                     "quit" -> break
                     "tap" -> clickable(find(arg) ?: error("no view $arg")).performClick()
                     "type" -> arg.split(" ", limit = 2).let { (find(it[0]) as EditText).setText(it.getOrElse(1) { "" }) }
-                    "back" -> top.onBackPressed()
+                    "back" -> for (a in intArrayOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) // the key, to the top window
+                        dialogs().firstOrNull()?.dispatchKeyEvent(KeyEvent(a, KeyEvent.KEYCODE_BACK))
+                            ?: top.dispatchKeyEvent(KeyEvent(a, KeyEvent.KEYCODE_BACK))
                     "wait" -> settle(arg.toLong())
                     "shot" -> shot(arg.ifEmpty { "screen" })
                     "js" -> bridge(arg)
@@ -85,9 +90,13 @@ class StartHarness {
         } while (System.currentTimeMillis() < end)
     }
 
-    private fun roots(): List<View> =
-        ShadowDialog.getShownDialogs().filter(Dialog::isShowing).mapNotNull { it.window?.decorView }.reversed() +
-            top.window.decorView
+    /** the shown dialogs of the top activity, topmost first */
+    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().distinct()
+        .filter { it.isShowing && owner(it.context).let { a -> a == null || a === top } }.reversed()
+
+    private fun owner(c: Context): Activity? = c as? Activity ?: (c as? ContextWrapper)?.baseContext?.let(::owner)
+
+    private fun roots(): List<View> = dialogs().mapNotNull { it.window?.decorView } + top.window.decorView
 
     private fun views(v: View): Sequence<View> = sequence {
         if (v.visibility != View.VISIBLE) return@sequence
@@ -136,8 +145,10 @@ class StartHarness {
     /** calls window.Android.METHOD(JSON) as the page would */
     private fun bridge(arg: String) {
         val (method, json) = (arg.split(" ", limit = 2) + "").let { it[0] to it[1] }
-        val web = roots().asSequence().flatMap(::views).filterIsInstance<WebView>().firstOrNull() ?: error("no web page")
-        val bridge = shadowOf(web).getJavascriptInterface("Android") ?: error("no bridge")
+        // the topmost page that has the bridge (later views draw over earlier ones)
+        val bridge = roots().firstNotNullOfOrNull { root ->
+            views(root).filterIsInstance<WebView>().mapNotNull { shadowOf(it).getJavascriptInterface("Android") }.lastOrNull()
+        } ?: error("no web page with a bridge")
         val m = bridge.javaClass.methods.first { it.name == method }
         if (m.parameterCount == 0) m.invoke(bridge) else m.invoke(bridge, json)
     }
