@@ -2,6 +2,7 @@ package com.welvara.cuv
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
@@ -96,8 +97,10 @@ class StartHarness {
     }
 
     /** the shown dialogs of the current activity, the top one last */
-    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs()
-        .filter { d -> d.isShowing && generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.any { it === top } }
+    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().distinct()
+        .filter { it.isShowing && owner(it.context).let { a -> a == null || a === top } }
+
+    private fun owner(c: Context): Activity? = c as? Activity ?: (c as? ContextWrapper)?.baseContext?.let(::owner)
 
     private fun roots(): List<View> = dialogs().mapNotNull { it.window?.decorView }.reversed() + top.window.decorView
 
@@ -162,8 +165,10 @@ class StartHarness {
     /** calls window.Android.METHOD(JSON) as the page would */
     private fun bridge(arg: String) {
         val (method, json) = (arg.split(" ", limit = 2) + "").let { it[0] to it[1] }
-        val web = roots().asSequence().flatMap(::views).filterIsInstance<WebView>().firstOrNull() ?: error("no web page")
-        val bridge = shadowOf(web).getJavascriptInterface("Android") ?: error("no bridge")
+        // the topmost page that has the bridge (later views draw over earlier ones)
+        val bridge = roots().firstNotNullOfOrNull { root ->
+            views(root).filterIsInstance<WebView>().mapNotNull { shadowOf(it).getJavascriptInterface("Android") }.lastOrNull()
+        } ?: error("no web page with a bridge")
         val m = bridge.javaClass.methods.first { it.name == method }
         if (m.parameterCount == 0) m.invoke(bridge) else m.invoke(bridge, json)
     }
