@@ -15,6 +15,7 @@ import com.welvara.cuv.app.view.common.popup.YNDialog
 import com.welvara.cuv.app.view.main.ghq.GHQMainAct
 import com.welvara.cuv.app.view.splash.SplashAct
 import com.welvara.cuv.room.DBManager
+import com.welvara.cuv.utils.ActivityUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -84,6 +85,16 @@ class HMCMainActTest : BackendTest() {
         assertEquals(1, hmc.binding.pager.currentItem)
         assertEquals("첫차추천", server.lastRequest("m/h_displayMain/getHashtagTemplateList.do")["contsNm"].asString)
         assertTrue(texts(hmc.window.decorView).containsAll(listOf("아반떼 AD 1.6 스마트", "아반떼 CN7 1.6 모던")))
+    }
+
+    @Test
+    fun conditionAlarmIsRedrawnWhenAWebPageAsksForIt() {
+        val hmc = open { texts(it.window.decorView).contains("원하는 조건을 등록하고 입고 알림을 받아보세요.") }
+        server.setLoggedIn(true)
+        // as WebAct does on closing a page that changed the purchase conditions
+        ActivityUtils.sendAppBroadcast(hmc, "com.welvara.cuv.RefreshMain", "refreshEnter")
+        runUntil { texts(hmc.window.decorView).contains("등록한 조건의 차량이 입고되면 알려드려요.") }
+        assertTrue(texts(hmc.window.decorView).contains("등록한 조건의 차량이 입고되면 알려드려요."))
     }
 
     @Test
