@@ -1,5 +1,6 @@
 package com.welvara.cuv.app.view.web
 
+import android.content.Intent
 import android.net.http.SslError
 import android.os.Looper
 import android.view.View
@@ -76,9 +77,13 @@ class WebStartTest {
     private fun started(act: WebAct) = shadowOf(act).nextStartedActivity
 
     @Test
-    fun pageOpensAtItsServerUrl() {
-        val act = openWebPage("m/nmp/nmpMain.do").get()
-        assertEquals(server.baseUrl() + "m/nmp/nmpMain.do", shadowOf(act.page()).lastLoadedUrl)
+    fun pageOpensAtItsServerUrlAndReloadsOnRefreshWeb() {
+        val web = openWebPage("m/nmp/nmpMain.do").get().page()
+        assertEquals(server.baseUrl() + "m/nmp/nmpMain.do", shadowOf(web).lastLoadedUrl)
+        // a RefreshWeb broadcast reloads it
+        app.sendBroadcast(Intent("com.welvara.cuv.RefreshWeb"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, shadowOf(web).reloadInvocations)
     }
 
     @Test
