@@ -92,8 +92,9 @@ class StartHarness {
 
     /** as the back key: the top dialog gets it if one is shown, else the activity */
     private fun back() {
-        val dialog = dialogs().lastOrNull() ?: return top.onBackPressed()
-        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) dialog.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        val dialog = dialogs().lastOrNull()
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP))
+            KeyEvent(action, KeyEvent.KEYCODE_BACK).let { dialog?.dispatchKeyEvent(it) ?: top.dispatchKeyEvent(it) }
     }
 
     /** the shown dialogs of the current activity, the top one last */
