@@ -3,6 +3,16 @@
 package app.util
 
 object CryptoUtil {
+    @JvmField
+    val decoder = Decoder()
+
     @JvmStatic
     fun decrypt(hidden: String): String = hidden
+
+    @JvmStatic
+    fun decryptString(hidden: String): String = hidden
+
+    class Decoder {
+        fun decode(hidden: String): String = hidden
+    }
 }

@@ -22,6 +22,9 @@ public class FileTransfer {
     public static NotificationManager notificationManager;
     private static Context context;
     private static boolean cancelled;
+    /** A file from the agent (receiving) or to it (sendPending) is still on its way. */
+    public static boolean receiving;
+    public static boolean sendPending;
 
     /**
      * Prepares the notification views; called when a file session with the agent starts.
@@ -87,5 +90,9 @@ public class FileTransfer {
                 .setCustomContentView(view)
                 .build();
         notificationManager.notify(id, notification);
+    }
+
+    public static void cancelNotification(int id) {
+        if (notificationManager != null) notificationManager.cancel(id);
     }
 }

@@ -1,11 +1,16 @@
 package app.remote
 
 import android.app.Application
+import app.di.NetworkModule
+import app.model.ServerConfiguration
+import java.io.IOException
+import window.mapper.ResponseConverter
 
 /**
- * Asks the call-centre server for a session by access code.
- * Not written yet (the server's gate request is unknown): startSessionWithRetry throws
- * UnsupportedOperationException.
+ * Asks the call-centre server for a session by access code: the gate request (RelayApi.fetchGate)
+ * with the licence key, the access code and the caller's package. The server's answer comes through
+ * ResponseConverter: the session, or its error as RCException. A failed connection is tried again,
+ * up to retries tries in all; the server's answer is not.
  */
 class RemoteManager private constructor() {
     private var activeSessionId: String? = null
@@ -14,7 +19,20 @@ class RemoteManager private constructor() {
         retries: Int, application: Application, accessCode: String, useSSL: Boolean,
         serverAddress: String, licenseKey: String, packageName: String
     ) {
-        throw UnsupportedOperationException("call-centre session request not written")
+        activeSessionId = null
+        val api = NetworkModule().provide(ServerConfiguration(serverAddress, useSSL))
+        val params = hashMapOf("licenseKey" to licenseKey, "accessCode" to accessCode, "packageName" to packageName)
+        var tries = 0
+        while (true) {
+            try {
+                activeSessionId = api.fetchGate(params).flatMap(ResponseConverter()::toSingle).blockingGet().sessionId
+                return
+            } catch (e: RuntimeException) {
+                val cause = e.cause
+                if (cause !is IOException) throw e
+                if (++tries >= retries) throw cause
+            }
+        }
     }
 
     fun getActiveSessionId(): String = activeSessionId ?: throw IllegalStateException("no session")

@@ -32,6 +32,8 @@ public class FeatureFlags {
     public static boolean flagX;
     public static boolean flagY;
     public static boolean flagZ;
+    /** The agent's view of the screen is locked (AgentService). */
+    public static boolean screenLocked;
     public boolean enabled;
 
     /**

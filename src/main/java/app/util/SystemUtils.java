@@ -1,6 +1,8 @@
 package app.util;
 
 import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
 import android.content.res.Resources;
 import android.os.Build;
 import android.view.WindowManager;
@@ -31,5 +33,27 @@ public class SystemUtils {
      */
     public static String toStringFromBytes(String hidden) {
         return hidden;
+    }
+
+    public static String getResourceString(int resId) {
+        return getAppResources().getString(resId);
+    }
+
+    public static void showToastOnMain(Context context, String text) {
+        MainThread.post(() -> Toast.makeText(context, text, Toast.LENGTH_SHORT).show());
+    }
+
+    public static void showToastResource(Context context, int resId) {
+        Toast.makeText(context, resId, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Whether the device is the one with its own camera app (com.doro.camera) that AgentService opens. */
+    public static boolean isTargetPackage() {
+        return appContext.getPackageManager().getLaunchIntentForPackage("com.doro.camera") != null;
+    }
+
+    public static void launchHomeActivity(Context context) {
+        context.startActivity(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -3,20 +3,30 @@ package com.raltetix.library.rs.net.channel;
 import chat2.ChatSession;
 import com.raltetix.android.remotecall.sdk.domain.voice.VoiceChatListener;
 
-/** The relay data channel of a connected session: chat and voice chat with the agent. */
-public interface DataChannel {
-    ChatSession getChatDataContainer();
+/**
+ * The relay data channel of a connected session: chat and voice chat with the agent, packets to it.
+ * screenChannelStart tells whether the screen is being sent on it; completedPacketSeq is the last
+ * data packet the agent has taken.
+ */
+public abstract class DataChannel {
+    public static boolean screenChannelStart;
+    public static long completedPacketSeq;
 
-    void sendChatMessage(String message);
+    public abstract ChatSession getChatDataContainer();
+
+    public abstract void sendChatMessage(String message);
+
+    /** Sends payload type / message id to the agent. */
+    public abstract void sendPacket(int payload, int msgId);
 
     /** Sends payload type / message id with len bytes of buf to the agent. */
-    void sendPacket(int payload, int msgId, byte[] buf, int len);
+    public abstract void sendPacket(int payload, int msgId, byte[] buf, int len);
 
-    void setVoiceChatListener(VoiceChatListener listener);
+    public abstract void setVoiceChatListener(VoiceChatListener listener);
 
-    boolean isRunningVoiceChat();
+    public abstract boolean isRunningVoiceChat();
 
-    void startVoiceChatOnClient();
+    public abstract void startVoiceChatOnClient();
 
-    void stopVoiceChat();
+    public abstract void stopVoiceChat();
 }

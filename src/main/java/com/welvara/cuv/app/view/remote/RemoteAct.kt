@@ -95,7 +95,7 @@ class RemoteAct : PActivity() {
             }
 
             override fun onFailed(error: SessionStartError, e: Exception) {
-                runOnUiThread { binding.remoteMainText1.text = getString(R.string.remote_start_failed, error.name) }
+                runOnUiThread { binding.remoteMainText1.text = getString(R.string.remote_start_failed, "${error.name} / ${e.javaClass.simpleName}") }
             }
         })
     }

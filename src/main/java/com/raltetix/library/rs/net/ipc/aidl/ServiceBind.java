@@ -2,7 +2,11 @@ package com.raltetix.library.rs.net.ipc.aidl;
 
 import android.app.ActivityManager;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
 
 import java.util.List;
 
@@ -15,13 +19,14 @@ import com.raltetix.android.remotecall.sdk.domain.screen.Screen;
 import com.raltetix.commons.input.BaseInputAgent;
 import com.raltetix.library.rs.manager.ContextContainer;
 import com.raltetix.library.rs.net.channel.DataChannel;
+import com.raltetix.library.rs.service.AgentService;
 import projection.MediaProjectionController;
 
 /**
  * The binding to the remote-call service engine (relay connection, screen capture, input): one
  * at a time, made by initialize and dropped by release.
- * The engine itself (relay over the native RC45 library, data channel) is not written yet:
- * bindEngine and connect throw UnsupportedOperationException.
+ * The relay connection (over the native RC45 library, data channel) is not written yet: connect
+ * throws UnsupportedOperationException.
  */
 public final class ServiceBind {
 
@@ -68,6 +73,9 @@ public final class ServiceBind {
     private Screen.ScreenStateListener screenStateListener;
     public DataChannel dataChannel;
     private boolean engineBound;
+    private ServiceConnection engineConnection;
+    private boolean enableUpdate = true;
+    private int networkState;
     private MediaProjectionController projection;
     private boolean screenStarted;
     private long drawTime;
@@ -134,8 +142,33 @@ public final class ServiceBind {
         this.phoneNumber = phoneNumber;
     }
 
-    public void bindEngine(BindReadyListener listener) {
-        throw new UnsupportedOperationException("remote-call service engine not written");
+    /**
+     * Binds the engine's service (AgentService, in this process): bound once the service is up,
+     * which it tells as a null binding since nothing crosses a process. Throws when the service
+     * cannot be bound.
+     */
+    public void bindEngine(final BindReadyListener listener) {
+        engineConnection = new ServiceConnection() {
+            @Override
+            public void onServiceConnected(ComponentName name, IBinder service) {
+                engineBound = true;
+                listener.onBound();
+            }
+
+            @Override
+            public void onNullBinding(ComponentName name) {
+                onServiceConnected(name, null);
+            }
+
+            @Override
+            public void onServiceDisconnected(ComponentName name) {
+                engineBound = false;
+            }
+        };
+        if (!application.bindService(new Intent(application, AgentService.class), engineConnection, Context.BIND_AUTO_CREATE)) {
+            engineConnection = null;
+            throw new IllegalStateException("engine service not bound");
+        }
     }
 
     public void connect(Context context, String serverToken) {
@@ -146,8 +179,22 @@ public final class ServiceBind {
         if (projection != null) {
             projection.emitStop();
         }
+        if (engineConnection != null) {
+            application.unbindService(engineConnection);
+            engineConnection = null;
+        }
         engineBound = false;
         dataChannel = null;
+    }
+
+    /** The device's network state code (NetworkMonitor: 0 none, 3 mobile, 11 wifi, -1 wifi going off). */
+    public void setNetworkState(int state) {
+        networkState = state;
+    }
+
+    /** Whether screen updates go to the agent (off while the screen is locked). */
+    public void setEnableUpdate(boolean enable) {
+        enableUpdate = enable;
     }
 
     public boolean isEngineBound() {
