@@ -7,7 +7,7 @@ import com.raltetix.net.rc45.channel.ChannelState;
 import com.raltetix.net.rc45.channel.MessageBuffer;
 import com.raltetix.net.rc45.model.Message;
 import com.raltetix.net.rc45.model.RelayInfo;
-import com.raltetix.util.DispatchQueue;
+import app.util.BackgroundThread;
 
 /**
  * Ties a Channel's state changes to overridable callbacks and owns the heartbeat queue. Subclasses
@@ -15,7 +15,7 @@ import com.raltetix.util.DispatchQueue;
  */
 public abstract class ChannelHandler {
     public static final long HEARTBEAT_INTERVAL_MS = 10000L;
-    public DispatchQueue heartbeatQueue;
+    public BackgroundThread heartbeatQueue;
     // Resends message 201/2 every interval while the channel is connected or reconnecting.
     public final Runnable heartbeatTask = new Runnable() {
         @Override
@@ -31,7 +31,7 @@ public abstract class ChannelHandler {
             // could post to a null queue.
             synchronized (ChannelHandler.this) {
                 if (ChannelHandler.this.heartbeatQueue != null) {
-                    ChannelHandler.this.heartbeatQueue.postRunnable(this, ChannelHandler.HEARTBEAT_INTERVAL_MS);
+                    ChannelHandler.this.heartbeatQueue.postDelayed(this, ChannelHandler.HEARTBEAT_INTERVAL_MS);
                 }
             }
         }
@@ -103,8 +103,8 @@ public abstract class ChannelHandler {
         String pre = Native.a("000036a6fc68e410fff22333df25428175618a3b");
         synchronized (this) {
             // The queue name is the prefix, then the channel name, then the suffix.
-            this.heartbeatQueue = new DispatchQueue(StringConcat.concat(new StringBuilder(pre), this.channel.getChannelName(), Native.a("000029a90270a3cdf7106c7cbbad5032c967faf7")));
-            this.heartbeatQueue.postRunnable(this.heartbeatTask, HEARTBEAT_INTERVAL_MS);
+            this.heartbeatQueue = new BackgroundThread(StringConcat.concat(new StringBuilder(pre), this.channel.getChannelName(), Native.a("000029a90270a3cdf7106c7cbbad5032c967faf7")));
+            this.heartbeatQueue.postDelayed(this.heartbeatTask, HEARTBEAT_INTERVAL_MS);
         }
     }
 
@@ -161,7 +161,7 @@ public abstract class ChannelHandler {
      */
     public synchronized void postCommand(final int payload, final int messageId) {
         if (this.heartbeatQueue != null) {
-            this.heartbeatQueue.postRunnable(new Runnable() {
+            this.heartbeatQueue.post(new Runnable() {
                 @Override
                 public final void run() {
                     ChannelHandler.this.sendCommand(payload, messageId);
@@ -174,7 +174,7 @@ public abstract class ChannelHandler {
 
     public synchronized void postCommand(final int payload, final int messageId, final byte[] data) {
         if (this.heartbeatQueue != null) {
-            this.heartbeatQueue.postRunnable(new Runnable() {
+            this.heartbeatQueue.post(new Runnable() {
                 @Override
                 public final void run() {
                     ChannelHandler.this.sendCommand(payload, messageId, data);
@@ -191,8 +191,8 @@ public abstract class ChannelHandler {
      */
     public final synchronized void releaseHeartbeat() {
         if (this.heartbeatQueue != null) {
-            this.heartbeatQueue.cleanupQueue();
-            this.heartbeatQueue.quit();
+            this.heartbeatQueue.removeAllCallbacks();
+            this.heartbeatQueue.shutdown();
             this.heartbeatQueue = null;
         }
     }

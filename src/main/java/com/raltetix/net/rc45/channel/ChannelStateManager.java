@@ -1,6 +1,6 @@
 package com.raltetix.net.rc45.channel;
 
-import com.raltetix.util.log.RLog;
+import com.raltetix.android.remotecall.sdk.core.logger.Logger;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -24,7 +24,7 @@ class ChannelStateManager {
     }
 
     private void notifyStateChanged(ChannelState oldState, ChannelState newState) {
-        RLog.d(tag + " state is changed :: " + oldState + " -> " + newState);
+        Logger.d(tag + " state is changed :: " + oldState + " -> " + newState);
         for (Channel.OnStateChangedListener l : listeners) {
             l.onStateChanged(oldState, newState);
         }
@@ -63,7 +63,7 @@ class ChannelStateManager {
      */
     private boolean transitionTo(ChannelState newState) {
         if (state == newState) {
-            RLog.w(tag + " state is already " + state);
+            Logger.w(tag + " state is already " + state);
         } else if (canTransitionTo(newState)) {
             ChannelState oldState;
             // The check above runs without the lock, so it is repeated under the lock in case
@@ -73,7 +73,7 @@ class ChannelStateManager {
                     oldState = state;
                     state = newState;
                 } else {
-                    RLog.w(tag + " state couldn't be changed :: " + state + " -/-> " + newState);
+                    Logger.w(tag + " state couldn't be changed :: " + state + " -/-> " + newState);
                     return false;
                 }
             }
@@ -82,7 +82,7 @@ class ChannelStateManager {
             notifyStateChanged(oldState, newState);
             return true;
         } else {
-            RLog.w(tag + " state couldn't be changed :: " + state + " -/-> " + newState);
+            Logger.w(tag + " state couldn't be changed :: " + state + " -/-> " + newState);
         }
         return false;
     }

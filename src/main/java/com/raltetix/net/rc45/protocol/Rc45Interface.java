@@ -3,7 +3,7 @@ package com.raltetix.net.rc45.protocol;
 import com.raltetix.jni.RC45;
 import com.raltetix.net.rc45.model.Message;
 import com.raltetix.net.rc45.model.RelayInfo;
-import com.raltetix.util.log.RLog;
+import com.raltetix.android.remotecall.sdk.core.logger.Logger;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -122,12 +122,14 @@ public class Rc45Interface {
 	public int getRC45ErrorNo(int sessionId) {
 		ByteBuffer buffer = allocateRcBuffer(LENGTH_OF_BASIC_CHANNEL_SETTING_PROTOCOL);
 		buffer.put(Rc45Protocol.F_GetRC45ErrorNo);
+		buffer.putInt(sessionId);
 		return writeToNative(buffer);
 	}
 
 	public int getRC45TunnelStatus(int sessionId) {
 		ByteBuffer buffer = allocateRcBuffer(LENGTH_OF_BASIC_CHANNEL_SETTING_PROTOCOL);
 		buffer.put(Rc45Protocol.F_GetTunnelStatus);
+		buffer.putInt(sessionId);
 		return writeToNative(buffer);
 	}
 
@@ -237,7 +239,7 @@ public class Rc45Interface {
 		try {
 			return rc45.rc45_d2n(data, data.length);
 		} catch (Exception e) {
-			RLog.w(e);
+			Logger.w(e);
 		}
 		return -1;
 	}
