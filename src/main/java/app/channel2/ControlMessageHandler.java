@@ -2,35 +2,37 @@ package app.channel2;
 
 import app.files.FileTransfer;
 import app.service.ProjectionUiHelper;
+import app.util.BackgroundThread;
 import com.goggles.Native;
 import com.raltetix.android.remotecall.sdk.core.logger.Logger;
+import com.raltetix.android.remotecall.sdk.domain.feedback.Feedback;
 import com.raltetix.library.rs.net.ipc.aidl.ServiceBind;
 import com.raltetix.library.rs.service.AgentService;
 import com.raltetix.net.rc45.model.Message;
-import com.raltetix.util.DispatchQueue;
 
 import java.io.UnsupportedEncodingException;
 
 /**
  * Control channel handler: payload 201 carries channel-level commands, and payload 209 carries
- * file-transfer commands that run on dispatchQueue.
+ * file-transfer commands that run on dispatchQueue; payloads 232 and 235 are the agent's consent
+ * requests (requestConsent).
  */
 public class ControlMessageHandler extends ChannelHandler {
     public static final String TAG = Native.a("000043c6f73de4ff8dc21dec2d627693779312b7");
-    public DispatchQueue dispatchQueue;
+    public BackgroundThread dispatchQueue;
 
     @Override
     public void onConnected() {
         // dispatchQueue exists only after a CONNECTING to CONNECTED change, so a 209 message
         // arriving before that finds it null.
-        this.dispatchQueue = new DispatchQueue();
+        this.dispatchQueue = new BackgroundThread(TAG);
     }
 
     @Override
     public void onDisconnecting() {
         // The transfer is cancelled before the queue that runs transfer commands is quit.
         FileTransfer.cancelTransfer();
-        this.dispatchQueue.quit();
+        this.dispatchQueue.shutdown();
     }
 
     public ControlMessageHandler() {
@@ -40,6 +42,10 @@ public class ControlMessageHandler extends ChannelHandler {
     @Override
     public void onMessage(final Message message) {
         int payloadType = message.getPayloadType();
+        if (payloadType == 232 || payloadType == 235) {
+            requestConsent(payloadType);
+            return;
+        }
         // Payload 209 commands are handed to dispatchQueue instead of running on the receiving
         // thread.
         if (payloadType != 201) {
@@ -47,7 +53,7 @@ public class ControlMessageHandler extends ChannelHandler {
                 onUnhandled(message);
                 return;
             } else {
-                this.dispatchQueue.postRunnable(new Runnable() {
+                this.dispatchQueue.post(new Runnable() {
                     @Override
                     public final void run() {
                         ControlMessageHandler.this.handleCommand(message);
@@ -67,6 +73,32 @@ public class ControlMessageHandler extends ChannelHandler {
             return;
         }
         postCommand(201, 1);
+    }
+
+    /**
+     * The agent asks the user's consent: 235 to record the screen (answered 235/1 start or 235/2
+     * cancel), 232 to capture it (232/4 done or 232/3 deny). The session's listeners get the
+     * request with its Feedback; the answer goes back 1200 ms later (ProjectionUiHelper).
+     */
+    public final void requestConsent(final int payloadType) {
+        ProjectionUiHelper.onActivityAlert(null);
+        Feedback feedback = new Feedback() {
+            @Override
+            public void accept() {
+                if (payloadType == 235) ProjectionUiHelper.sendStartPacket(); else ProjectionUiHelper.sendDonePacket();
+            }
+
+            @Override
+            public void reject() {
+                if (payloadType == 235) ProjectionUiHelper.sendCancelPacket(); else ProjectionUiHelper.sendDenyPacket();
+            }
+        };
+        ServiceBind.SessionListener listener = ServiceBind.getInstance(null).getSessionListener();
+        if (payloadType == 235) {
+            listener.onRequestRemoteRecording(feedback);
+        } else {
+            listener.onRequestRemoteScreenCapture(feedback);
+        }
     }
 
     @Override

@@ -42,6 +42,10 @@ public class AgentService extends Service {
   public static String extraA = "";
   public static String extraB = "";
   public static boolean screenUnlockPending;
+  /** Name of the file the agent is to take next; a pause request naming it pauses it (ControlMessageHandler). */
+  public static String pendingName = "";
+  /** The agent's status line for the projection screens (ProjectionUiHelper.getStatusText). */
+  public static String statusMessage;
 
   public static Intent createIntent(Context context, String type) {
     return new Intent(context, AgentService.class).putExtra("type", type);

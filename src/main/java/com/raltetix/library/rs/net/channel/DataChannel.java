@@ -29,4 +29,19 @@ public abstract class DataChannel {
     public abstract void startVoiceChatOnClient();
 
     public abstract void stopVoiceChat();
+
+    /** Hands len bytes of a received data packet to the channel (app.channel2.DataPacketTask). */
+    public abstract void receiveData(byte[] data, int len);
+
+    /** Drops every received packet not yet delivered (the session went away). */
+    public abstract void deleteThreadMap();
+
+    /** Drops the delivered packet of this sequence. */
+    public abstract void deleteDataThreadMap(long seq);
+
+    /** Delivers the packet after completedPacketSeq, if it has come. */
+    public abstract void startDataThreadNextToMap();
+
+    /** Sends the agent the list of files of this device folder. */
+    public abstract void procFileListRequest(String path);
 }

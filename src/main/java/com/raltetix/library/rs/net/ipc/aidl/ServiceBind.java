@@ -201,6 +201,16 @@ public final class ServiceBind {
         return engineBound;
     }
 
+    /** The engine bound is always this SDK's own AgentService, never one of the user's. */
+    public boolean isUserEngineBound() {
+        return false;
+    }
+
+    /** Where the agent's session events and consent requests go (the session's controller). */
+    public SessionListener getSessionListener() {
+        return sessionListener;
+    }
+
     public DataChannel getDataChannel() {
         return dataChannel;
     }
