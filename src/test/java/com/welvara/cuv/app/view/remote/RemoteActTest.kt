@@ -22,6 +22,7 @@ import com.welvara.cuv.app.CPOApplication
 import com.welvara.cuv.app.api.bean.intro.VoIntro
 import com.welvara.cuv.app.view.web.WebAct
 import com.welvara.cuv.backend.RemoteSupportServer
+import com.welvara.cuv.backend.runUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,14 +58,6 @@ class RemoteActTest {
     fun stopServer() {
         server.stop()
         CPOApplication.introData = VoIntro()
-    }
-
-    private fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
     }
 
     private fun RemoteAct.click(id: Int) = findViewById<View>(id)!!.performClick()

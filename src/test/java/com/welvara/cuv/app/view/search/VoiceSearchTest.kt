@@ -8,8 +8,8 @@ import android.speech.SpeechRecognizer
 import android.widget.TextView
 import com.welvara.cuv.R
 import com.welvara.cuv.app.view.common.popup.YNDialog
-import com.welvara.cuv.app.view.web.BackendStandIn
 import com.welvara.cuv.app.view.web.WebAct
+import com.welvara.cuv.backend.BackendRule
 import com.welvara.cuv.app.view.web.js
 import com.welvara.cuv.app.view.web.openWebPage
 import com.welvara.cuv.app.view.web.page
@@ -33,7 +33,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class VoiceSearchTest {
     private val app = RuntimeEnvironment.getApplication()
-    @get:Rule val backend = BackendStandIn()
+    @get:Rule val backend = BackendRule()
 
     private lateinit var web: WebAct
 

@@ -14,14 +14,14 @@ import com.welvara.cuv.app.view.common.popup.YNDialog
 import com.welvara.cuv.app.view.main.hmc.HMCMainAct
 import com.welvara.cuv.app.view.splash.SplashAct
 import com.welvara.cuv.app.view.web.bridge.WebBridge
-import com.welvara.cuv.backend.BackendServer
+import com.welvara.cuv.backend.BackendRule
+import com.welvara.cuv.backend.runUntil
 import com.welvara.cuv.room.DBManager
 import com.welvara.cuv.utils.ActivityUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -30,22 +30,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
-
-/** The backend stand-in, running where the app looks for it (cuv.server) for as long as a test runs. */
-class BackendStandIn : ExternalResource() {
-    val server = BackendServer()
-    override fun before() { System.setProperty("cuv.server", server.start(0)) }
-    override fun after() { server.stop(); System.clearProperty("cuv.server") }
-}
-
-/** Runs the main looper (animations, HTTP replies) until [done], at most 15 s. */
-internal fun runUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 15000
-    while (!done() && System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(10)
-    }
-}
 
 /** Starts the app a second time (the splash loads the intro data every screen needs), then opens [path] as the app opens pages. */
 internal fun openWebPage(path: String): ActivityController<WebAct> {
@@ -71,7 +55,7 @@ internal fun WebView.js(call: WebBridge.() -> Unit) {
 @RunWith(RobolectricTestRunner::class)
 class WebStartTest {
     private val app = RuntimeEnvironment.getApplication()
-    @get:Rule val backend = BackendStandIn()
+    @get:Rule val backend = BackendRule()
     private val server get() = backend.server
 
     private fun started(act: WebAct) = shadowOf(act).nextStartedActivity
