@@ -140,7 +140,7 @@ public abstract class ChannelHandler {
      * Sends size bytes of data starting at offset.
      */
     public boolean sendRaw(int payload, int messageId, byte[] data, int offset, int size) {
-        return send(new Message(payload, messageId, data, offset, size));
+        return send(new Message(payload, messageId, data, size, offset));
     }
 
     public boolean sendCommand(int payload, int messageId) {

@@ -30,9 +30,10 @@ public class ControlMessageHandler extends ChannelHandler {
 
     @Override
     public void onDisconnecting() {
-        // The transfer is cancelled before the queue that runs transfer commands is quit.
+        // The transfer is cancelled before the queue that runs transfer commands is quit (there is
+        // none when the channel never connected).
         FileTransfer.cancelTransfer();
-        this.dispatchQueue.shutdown();
+        if (this.dispatchQueue != null) this.dispatchQueue.shutdown();
     }
 
     public ControlMessageHandler() {

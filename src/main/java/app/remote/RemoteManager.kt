@@ -2,7 +2,9 @@ package app.remote
 
 import android.app.Application
 import app.di.NetworkModule
+import app.config2.ConfigHolder
 import app.model.ServerConfiguration
+import com.raltetix.android.remotecall.sdk.core.domain.model.response.ResponseSupport
 import java.io.IOException
 import window.mapper.ResponseConverter
 
@@ -13,19 +15,19 @@ import window.mapper.ResponseConverter
  * up to retries tries in all; the server's answer is not.
  */
 class RemoteManager private constructor() {
-    private var activeSessionId: String? = null
+    private var activeConfig: ConfigHolder? = null
 
     fun startSessionWithRetry(
         retries: Int, application: Application, accessCode: String, useSSL: Boolean,
         serverAddress: String, licenseKey: String, packageName: String
     ) {
-        activeSessionId = null
+        activeConfig = null
         val api = NetworkModule().provide(ServerConfiguration(serverAddress, useSSL))
         val params = hashMapOf("licenseKey" to licenseKey, "accessCode" to accessCode, "packageName" to packageName)
         var tries = 0
         while (true) {
             try {
-                activeSessionId = api.fetchGate(params).flatMap(ResponseConverter()::toSingle).blockingGet().sessionId
+                activeConfig = api.fetchGate(params).flatMap(ResponseConverter()::toSingle).blockingGet()
                 return
             } catch (e: RuntimeException) {
                 val cause = e.cause
@@ -35,7 +37,10 @@ class RemoteManager private constructor() {
         }
     }
 
-    fun getActiveSessionId(): String = activeSessionId ?: throw IllegalStateException("no session")
+    fun getActiveSessionId(): String = activeConfig?.sessionId ?: throw IllegalStateException("no session")
+
+    /** The relay hub of the session the gate opened. */
+    fun getActiveHubInfo(): ResponseSupport.HubInfo = activeConfig?.hubInfo ?: throw IllegalStateException("no session")
 
     companion object {
         private val instance = RemoteManager()

@@ -3,11 +3,9 @@ package app.channel2
 import app.files.FileTransfer
 import app.session.RemoteSession
 import app.util.ByteUtils
-import chat2.ChatSession
 import com.raltetix.android.remotecall.sdk.domain.RCSessionEventCallback
 import com.raltetix.android.remotecall.sdk.domain.RcApp
 import com.raltetix.android.remotecall.sdk.domain.feedback.Feedback
-import com.raltetix.android.remotecall.sdk.domain.voice.VoiceChatListener
 import com.raltetix.library.rs.net.channel.DataChannel
 import com.raltetix.library.rs.net.ipc.aidl.ServiceBind
 import com.raltetix.net.rc45.model.Message
@@ -33,17 +31,6 @@ class ControlMessageTest {
     private val channel = object : DataChannel() {
         override fun sendPacket(payload: Int, msgId: Int) { sent.add("$payload/$msgId") }
         override fun sendPacket(payload: Int, msgId: Int, buf: ByteArray, len: Int) { sent.add("$payload/$msgId") }
-        override fun getChatDataContainer(): ChatSession = TODO()
-        override fun sendChatMessage(message: String) = TODO()
-        override fun setVoiceChatListener(listener: VoiceChatListener?) = TODO()
-        override fun isRunningVoiceChat(): Boolean = TODO()
-        override fun startVoiceChatOnClient() = TODO()
-        override fun stopVoiceChat() = TODO()
-        override fun receiveData(data: ByteArray, len: Int) = TODO()
-        override fun deleteThreadMap() = TODO()
-        override fun deleteDataThreadMap(seq: Long) = TODO()
-        override fun startDataThreadNextToMap() = TODO()
-        override fun procFileListRequest(path: String) = TODO()
     }
 
     @Before

@@ -31,4 +31,16 @@ class RelayChannelTest {
         assertFalse(handler.isActive)
         assertFalse(handler.sendCommand(201, 2))
     }
+
+    @Test
+    fun rawPacketCarriesItsBytesFromTheOffset() {
+        val written = mutableListOf<Message>()
+        val handler = object : ChannelHandler(object : Channel(1, "data") {
+            override fun writeMessage(message: Message): Boolean { written += message; return true }
+        }) {
+            override fun onMessage(message: Message) = Unit
+        }
+        handler.sendRaw(209, 47, byteArrayOf(9, 1, 2, 3), 1, 3)
+        assertEquals(3, written.single().dataSize)
+    }
 }

@@ -8,25 +8,30 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
+import java.net.ConnectException;
 import java.util.List;
 
 import app.binder.BindReadyListener;
 import app.capture.ScreenCapturer;
 import app.capture.StateListener;
+import app.channel2.ControlMessageHandler;
+import app.remote.RemoteManager;
 import capture.CaptureConfig;
+import com.raltetix.android.remotecall.sdk.core.domain.model.response.ResponseSupport;
 import com.raltetix.android.remotecall.sdk.domain.feedback.Feedback;
 import com.raltetix.android.remotecall.sdk.domain.screen.Screen;
 import com.raltetix.commons.input.BaseInputAgent;
 import com.raltetix.library.rs.manager.ContextContainer;
 import com.raltetix.library.rs.net.channel.DataChannel;
 import com.raltetix.library.rs.service.AgentService;
+import com.raltetix.net.rc45.model.RelayInfo;
 import projection.MediaProjectionController;
 
 /**
  * The binding to the remote-call service engine (relay connection, screen capture, input): one
  * at a time, made by initialize and dropped by release.
- * The relay connection (over the native RC45 library, data channel) is not written yet: connect
- * throws UnsupportedOperationException.
+ * connect makes the session's relay connection: the control channel (ControlMessageHandler) and
+ * the data channel (DataChannel), over the native RC45 library.
  */
 public final class ServiceBind {
 
@@ -72,6 +77,7 @@ public final class ServiceBind {
     private String phoneNumber;
     private Screen.ScreenStateListener screenStateListener;
     public DataChannel dataChannel;
+    private ControlMessageHandler controlChannel;
     private boolean engineBound;
     private ServiceConnection engineConnection;
     private boolean enableUpdate = true;
@@ -171,8 +177,31 @@ public final class ServiceBind {
         }
     }
 
-    public void connect(Context context, String serverToken) {
-        throw new UnsupportedOperationException("relay connection not written");
+    /**
+     * Connects both channels at the relay hub of the session the gate opened, logged in by the
+     * gate's token; then the session listener hears onConnected. Throws ConnectException when a
+     * channel could not connect (both are closed then).
+     */
+    public void connect(Context context, String serverToken) throws ConnectException {
+        ResponseSupport.HubInfo hub = RemoteManager.getInstance().getActiveHubInfo();
+        String server = hub.getHubAddress() + ":" + hub.getHubPort();
+        RelayInfo info = new RelayInfo.Builder().setVHubInfo(hub.getHubAddress(), hub.getHubPort())
+                .setViewerId(serverToken).build();
+        controlChannel = new ControlMessageHandler();
+        dataChannel = new DataChannel();
+        if (!controlChannel.connect(server, info) || !dataChannel.connect(server, info)) {
+            disconnectChannels();
+            throw new ConnectException("relay " + server + " not connected");
+        }
+        isConnected = true;
+        sessionListener.onConnected();
+    }
+
+    private void disconnectChannels() {
+        if (controlChannel != null) controlChannel.disconnect();
+        if (dataChannel != null) dataChannel.disconnect();
+        controlChannel = null;
+        dataChannel = null;
     }
 
     public void closeBindService() {
@@ -184,7 +213,7 @@ public final class ServiceBind {
             engineConnection = null;
         }
         engineBound = false;
-        dataChannel = null;
+        disconnectChannels();
     }
 
     /** The device's network state code (NetworkMonitor: 0 none, 3 mobile, 11 wifi, -1 wifi going off). */
