@@ -15,6 +15,7 @@ import app.binder.BindReadyListener;
 import app.capture.ScreenCapturer;
 import app.capture.StateListener;
 import app.channel2.ControlMessageHandler;
+import app.files.FileTransfer;
 import app.remote.RemoteManager;
 import capture.CaptureConfig;
 import com.raltetix.android.remotecall.sdk.core.domain.model.response.ResponseSupport;
@@ -179,8 +180,8 @@ public final class ServiceBind {
 
     /**
      * Connects both channels at the relay hub of the session the gate opened, logged in by the
-     * gate's token; then the session listener hears onConnected. Throws ConnectException when a
-     * channel could not connect (both are closed then).
+     * gate's token; then file transfers are ready and the session listener hears onConnected.
+     * Throws ConnectException when a channel could not connect (both are closed then).
      */
     public void connect(Context context, String serverToken) throws ConnectException {
         ResponseSupport.HubInfo hub = RemoteManager.getInstance().getActiveHubInfo();
@@ -193,6 +194,7 @@ public final class ServiceBind {
             disconnectChannels();
             throw new ConnectException("relay " + server + " not connected");
         }
+        FileTransfer.init(context);
         isConnected = true;
         sessionListener.onConnected();
     }
