@@ -31,6 +31,8 @@ open class WindowBinder(
     }
 
     protected fun bind(views: Observable<View>, layoutParams: Observable<WindowManager.LayoutParams>) {
+        // The view is known at once, so a removal before any WindowManager still counts.
+        disposables.add(views.subscribe { view = it })
         disposables.add(Observable.combineLatest(supporting, views, windowManagerSubject, layoutParams,
             Function4 { on: Boolean, v: View, wm: WindowManager, lp: WindowManager.LayoutParams -> arrayOf(on, v, wm, lp) })
             .observeOn(AndroidSchedulers.mainThread())
@@ -46,7 +48,8 @@ open class WindowBinder(
                     if (onlyOnce) disposables.dispose()
                 }
             })
-        disposables.add(objectSubject.observeOn(AndroidSchedulers.mainThread())
+        // skip(1): the value the subject holds is an earlier removal, not one of this binding.
+        disposables.add(objectSubject.skip(1).observeOn(AndroidSchedulers.mainThread())
             .filter { it === view }
             .subscribe {
                 detach()
