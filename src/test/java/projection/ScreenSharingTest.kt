@@ -2,10 +2,13 @@ package projection
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.os.Looper
 import app.blind.BlindController
+import app.capture.ScreenCapturer
 import app.clipboard.OverlayController
 import com.raltetix.android.remotecall.sdk.domain.screen.Screen
 import com.raltetix.commons.input.BaseInputAgent
@@ -21,11 +24,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.lang.reflect.Proxy
 import java.time.Duration
 
 /** Screen sharing and the agent's drawing over the shared screen, on the engine's side. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScreenSharingTest {
     private val app = RuntimeEnvironment.getApplication()
     private val errors = mutableListOf<ServiceBind.ErrorKind>()
@@ -69,5 +74,21 @@ class ScreenSharingTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         assertFalse(window.isAttached)
+    }
+
+    @Test
+    fun blindCoversItsAreaOfEachFrameUntilCleared() {
+        val blind = BlindController()
+        blind.setBlind(2, 3, 4, 5, Color.BLACK)
+        val capturer = ScreenCapturer(app, blind.blindProvider())
+        val frame = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+        capturer.deliver(frame)
+        assertEquals(listOf(Color.BLACK, Color.BLACK, Color.WHITE, Color.WHITE),
+            listOf(frame.getPixel(2, 3), frame.getPixel(5, 7), frame.getPixel(6, 7), frame.getPixel(5, 8)))
+
+        blind.clearBlind()
+        frame.eraseColor(Color.WHITE)
+        capturer.deliver(frame)
+        assertEquals(Color.WHITE, frame.getPixel(2, 3))
     }
 }
