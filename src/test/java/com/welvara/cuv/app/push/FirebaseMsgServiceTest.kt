@@ -2,11 +2,14 @@ package com.welvara.cuv.app.push
 
 import android.app.ActivityManager
 import android.app.NotificationManager
+import android.content.pm.ActivityInfo
 import android.content.Intent
 import com.google.firebase.messaging.RemoteMessage
 import com.welvara.cuv.app.view.main.ghq.GHQMainAct
 import com.welvara.cuv.app.view.splash.SplashAct
 import com.welvara.cuv.app.view.web.WebAct
+import com.welvara.cuv.app.view.web.openWebPage
+import com.welvara.cuv.app.view.web.page
 import com.welvara.cuv.backend.BackendRule
 import com.welvara.cuv.backend.runUntil
 import com.welvara.cuv.room.DBManager
@@ -50,7 +53,14 @@ class FirebaseMsgServiceTest {
 
     @Test
     fun inTheForegroundTheTapOpensTheStoredShowroomOrTheWebPage() {
-        assertEquals(WebAct::class.java.name, push("m/event/1.do").component!!.className)
+        val running = openWebPage("m/nmp/nmpMain.do")
+        val link = backend.server.baseUrl() + "m/event/1.do"
+        val tap = push(link)
+        assertEquals(WebAct::class.java.name, tap.component!!.className)
+        // as the system delivers a CLEAR_TOP start: to the running WebAct when it is singleTop, else to a new one
+        val singleTop = app.packageManager.getActivityInfo(tap.component!!, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TOP
+        val shown = if (singleTop) running.newIntent(tap).get() else Robolectric.buildActivity(WebAct::class.java, tap).setup().get()
+        assertEquals(link, shadowOf(shown.page()).lastLoadedUrl)
         DBManager.startPage = 2
         DBManager.brand = 2
         assertEquals(GHQMainAct::class.java.name, push("m/event/1.do").component!!.className)
