@@ -16,6 +16,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,6 +43,7 @@ class StartHarness {
 
     @Test
     fun run() {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true) // as a phone's windows start
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         settle(2000)
         show()

@@ -1,6 +1,7 @@
 package com.welvara.cuv.backend
 
 import android.os.Looper
+import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -10,6 +11,8 @@ class BackendRule : ExternalResource() {
     val server = BackendServer()
 
     override fun before() {
+        // a phone's windows start in touch mode, where a focus request of a view that takes no focus by touch fails
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         System.setProperty("cuv.server", server.start(0))
     }
 

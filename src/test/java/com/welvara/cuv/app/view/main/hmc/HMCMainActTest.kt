@@ -70,6 +70,8 @@ class HMCMainActTest : BackendTest() {
         val screen = texts(hmc.window.decorView)
         assertTrue(screen.containsAll(listOf("팰리세이드 3.8 캘리그래피", "쏘나타 DN8 2.0 프리미엄", "아반떼 CN7 1.6 모던")))
         assertTrue(screen.contains("원하는 조건을 등록하고 입고 알림을 받아보세요."))
+        // the page opens at its top, on its main page (search, condition alarm)
+        assertEquals(0, hmc.requireViewById<View>(R.id.svMain).scrollY)
         // after the greeting the notices come one by one: the centre images, then the text notice
         tap(ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btClose))
         runUntil { texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("매주 화요일 02시~04시 서비스 점검이 있습니다.") }
