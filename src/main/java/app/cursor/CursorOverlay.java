@@ -112,11 +112,11 @@ public class CursorOverlay {
 	public void showAt(int type, int x, int y) {
 		Logger.i(TAG, new StringBuilder(Native.a("000012113422a76c9f6efb405397acd607e03cc7a57b83f4c5f7279a1d2f6f3b080726af"))
 				.append(x).append(Native.a("0000121209df558fb7361fc682df46eb3b438808")).append(y).toString());
-		setPosition(type, x, y);
-		// setPosition runs first on the caller's thread, so this block on the main looper sees the
-		// new mode and target; a removed view only causes a logged exception.
+		// setPosition runs inside this block on the main looper, so each call draws its own mode
+		// and target; a removed view only causes a logged exception.
 		handler.post(()-> {
 			try {
+				setPosition(type, x, y);
 				mImageView.setVisibility(View.VISIBLE);
 				applyMode();
 			} catch (Exception e) {
@@ -308,7 +308,7 @@ public class CursorOverlay {
 
 	public boolean addViewToWindow() {
 		if(mWindowManager != null) {
-			if (!getImageView().isShown()) {
+			if (getImageView().getParent() == null) {
 				mWindowManager.addView(getImageView(), createLayoutParams());
 			}
 			return true;
