@@ -42,7 +42,8 @@ class ServiceRegistry : TargetHolder(), Window {
     override fun checkAvailableSupport(requestId: String, callback: WindowProgressCallback) {
         cancelWindow(requestId)
         polls[requestId] = CoroutineScope(Dispatchers.Main).launchTimed(POLL.initDelayTime, POLL.intervalTime, POLL_EXPIRE_MS,
-            { callback.onFailed(WindowError.WindowNotReady, null) }) { scope ->
+            { callback.onFailed(WindowError.WindowNotReady, null) },
+            { polls.remove(requestId); callback.onFailed(WindowError.UNKNOWN, it) }) { scope ->
             when (val result = network.executeSuspend(requestId)) {
                 is Outcome.Success -> { scope.cancel(); polls.remove(requestId); callback.onWindowReady(result.getData().accessCode) }
                 is Outcome.Failure -> result.toWindowError().let {

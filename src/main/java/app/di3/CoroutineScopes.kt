@@ -10,10 +10,11 @@ fun CoroutineScope.launchTimed(
     delayMs: Long,
     expiredMs: Long,
     timeout: (() -> Unit)? = null,
+    error: ((Exception) -> Unit)? = null,
     action: suspend CoroutineScope.(CoroutineScope) -> Unit
 ): CoroutineScope {
     // Built from the receiver's context; the new scope is returned so the caller can hold it.
     val timedScope = TimedLauncher(this.coroutineContext)
-    timedScope.launch(initDelayMs, delayMs, expiredMs, timeout, action)
+    timedScope.launch(initDelayMs, delayMs, expiredMs, timeout, error, action)
     return timedScope
 }

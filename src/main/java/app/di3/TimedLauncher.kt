@@ -1,6 +1,7 @@
 package app.di3
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
@@ -12,6 +13,7 @@ class TimedLauncher(context: CoroutineContext) : RepeatingScope(context){
         delayMillis: Long,
         timeoutMillis: Long,
         onTimeout: (() -> Unit)? = null,
+        onError: ((Exception) -> Unit)? = null,
         block: suspend CoroutineScope.(CoroutineScope) -> Unit
     ) {
         launch {
@@ -22,8 +24,9 @@ class TimedLauncher(context: CoroutineContext) : RepeatingScope(context){
                     repeatWithDelays(initialDelayMillis, delayMillis, block)
                 }
             } catch (e: Exception) {
-                // Any failure stops the scope; only a timeout also notifies onTimeout
+                // Any failure stops the scope; a timeout notifies onTimeout, an error of the block onError
                 if (e is TimeoutCancellationException)  onTimeout?.invoke()
+                else if (e !is CancellationException) onError?.invoke(e)
                 cancel()
             }
         }
