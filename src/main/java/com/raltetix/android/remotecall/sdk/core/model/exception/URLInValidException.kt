@@ -6,7 +6,7 @@ package com.raltetix.android.remotecall.sdk.core.model.exception
  */
 internal class URLInValidException : IllegalStateException {
 
-    constructor() : this("Invalid URL")
+    constructor() : super("Invalid URL")
     constructor(url: String) : super("Invalid URL: $url")
     constructor(cause: Throwable) : super(cause)
 }
