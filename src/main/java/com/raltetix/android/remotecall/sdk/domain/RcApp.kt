@@ -21,7 +21,7 @@ class RcApp private constructor(
      */
     override fun onTerminate() {
         synchronized(lock) {
-            if (instances.containsKey(APP_KEY)) {
+            if (instances[APP_KEY] === this) {
                 instances.remove(APP_KEY)
             }
         }
@@ -50,7 +50,7 @@ class RcApp private constructor(
             // Lets the session report its lifecycle back to this app.
             session.lifecycleListener = app
 
-            instances[APP_KEY] = app
+            synchronized(lock) { instances[APP_KEY] = app }
 
             return session
         }
