@@ -150,7 +150,7 @@ public class MessageBuffer {
     }
 
     public void setData(byte[] byteBuffer) {
-        setData(byteBuffer, 0, byteBuffer.length);
+        setData(byteBuffer, 0, byteBuffer == null ? 0 : byteBuffer.length);
     }
 
     public void setData(byte[] byteBuffer, int offset, int size) {
