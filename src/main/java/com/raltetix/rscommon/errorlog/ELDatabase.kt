@@ -17,7 +17,7 @@ internal class ELDatabase private constructor(context: Context) : SQLiteOpenHelp
         fun getInstance(context: Context): ELDatabase {
            // If no instance exists yet, a new one is built here, and its init sets sharedInstance,
            // so later calls reuse it.
-           return sharedInstance ?: ELDatabase(context)
+           return sharedInstance ?: synchronized(this) { sharedInstance ?: ELDatabase(context) }
         }
         /**
          * Returns null until some instance has been built through getInstance(context).
@@ -105,7 +105,7 @@ internal class ELDatabase private constructor(context: Context) : SQLiteOpenHelp
         stmt.bindString(10, clientInfo.engineVersion)
         stmt.bindString(11, clientInfo.deviceModel)
         stmt.bindString(12, clientInfo.androidId)
-        val ret: Long = stmt.executeInsert()
+        val ret: Long = stmt.use { it.executeInsert() }
         Log.i(RSErrorLog.TAG, "ClientInfo inserted in db: ${ret}")
         return ret
     }
@@ -126,7 +126,7 @@ internal class ELDatabase private constructor(context: Context) : SQLiteOpenHelp
         stmt.bindString(5, info.correlationId)
         stmt.bindString(6, info.errorDetail)
         stmt.bindString(7, info.filePath)
-        val insertedId = stmt.executeInsert()
+        val insertedId = stmt.use { it.executeInsert() }
         Log.i(RSErrorLog.TAG, "ErrorItem inserted: ${insertedId}")
         return insertedId
     }
@@ -207,7 +207,7 @@ internal class ELDatabase private constructor(context: Context) : SQLiteOpenHelp
         val sql = "UPDATE ErrorLog SET uploadYN='Y' WHERE log_id=?"
         val stmt = writableDatabase.compileStatement(sql)
         stmt.bindLong(1, itemId);
-        return 0 < stmt.executeUpdateDelete()
+        return 0 < stmt.use { it.executeUpdateDelete() }
     }
 
     /**
@@ -218,12 +218,12 @@ internal class ELDatabase private constructor(context: Context) : SQLiteOpenHelp
         // ErrorLog 중에 uploadYN='Y' 인 것 제거
         val sql = "DELETE FROM ErrorLog WHERE uploadYN='Y'"
         val stmt = writableDatabase.compileStatement(sql)
-        val deletedCount = stmt.executeUpdateDelete()
+        val deletedCount = stmt.use { it.executeUpdateDelete() }
         // ClientInfo 중에 연결된 ErrorLog 없는 것 제거
         val sql2 = "DELETE FROM ClientInfo WHERE info_id NOT IN " +
             " (SELECT client_id FROM ErrorLog GROUP BY client_id)"
         val stmt2 = writableDatabase.compileStatement(sql2)
-        val deletedCount2 = stmt2.executeUpdateDelete()
+        val deletedCount2 = stmt2.use { it.executeUpdateDelete() }
         Log.i(RSErrorLog.TAG, "Delete ClientInfo: ${deletedCount2} items, ErrorItem: ${deletedCount} row(s)")
     }
 
@@ -234,7 +234,7 @@ internal class ELDatabase private constructor(context: Context) : SQLiteOpenHelp
         val sql = "DELETE FROM ErrorLog WHERE log_id=?"
         val stmt = writableDatabase.compileStatement(sql)
         stmt.bindLong(1, itemId)
-        val deletedCount = stmt.executeUpdateDelete()
+        val deletedCount = stmt.use { it.executeUpdateDelete() }
         return deletedCount > 0
     }
 }
