@@ -2,7 +2,7 @@ package com.raltetix.rscommon.errorlog
 
 public interface ELJSONPrintable {
     public fun escape(str: String): String {
-        return str.replace("\"", "\\\"")
+        return str.replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n").replace("\r", "\\r").replace("\t", "\\t")
     }
     public fun jsonString(): String
     /**
