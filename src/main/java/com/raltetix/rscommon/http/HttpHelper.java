@@ -125,6 +125,9 @@ public abstract class HttpHelper
 		long totalSize = 0L;
 
 		InputStream is = conn.getInputStream();
+		if (isGzipEncoding(conn.getHeaderField("Content-Encoding"))) {
+			is = new GZIPInputStream(is);
+		}
 		while ((byteRead = is.read(buffer)) > 0) {
 			fos.write(buffer, 0, byteRead);
 			totalSize += byteRead;
@@ -134,7 +137,7 @@ public abstract class HttpHelper
 
 	/**
 	 * Simple JSON string convert method.
-	 * Strings are not escaped; other objects are written via toString().
+	 * Strings are escaped; other objects are written via toString().
 	 * @param object
 	 * 		Object to stringify
 	 * @return String JSON 
@@ -167,16 +170,16 @@ public abstract class HttpHelper
 			}
 			return String.format("{ %s }", sb.toString());
 		} else if(object instanceof String) {
-			return "\"" + object + "\"";
+			return "\"" + object.toString().replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n").replace("\r", "\\r").replace("\t", "\\t") + "\"";
 		} else if(object instanceof Integer) {
 			// NOTE Format always coerced to show as a single line(no decimal)
 			return String.format("%d", object);
 		} else if(object instanceof Long) {
 			return String.format("%d", object);
 		} else if(object instanceof Float) {
-			return String.format("%f", object);
+			return String.format(Locale.US, "%f", object);
 		} else if(object instanceof Double) {
-			return String.format("%f", object);
+			return String.format(Locale.US, "%f", object);
 		} else {
 			return String.format("\"%s\"", object.toString());
 		}
@@ -204,8 +207,13 @@ public abstract class HttpHelper
 		InputStreamReader reader = new InputStreamReader(is, charset);
 		int byteRead;
 
-		while ((byteRead = reader.read(transBuffer)) > 0) {
-			resultBody.append(transBuffer, 0, byteRead);
+		try {
+			while ((byteRead = reader.read(transBuffer)) > 0) {
+				resultBody.append(transBuffer, 0, byteRead);
+			}
+		} finally {
+			reader.close();
+			conn.disconnect();
 		}
 
 		return resultBody.toString();
@@ -259,7 +267,7 @@ public abstract class HttpHelper
 
 			os.write("Content-Type: application/octet-stream\r\n".getBytes(charset));
 			os.write((String.format("Content-Disposition: form-data; filename=\"%s\"; name=\"%s\"" + CRLF, 
-					entry.getValue().getName(), entry.getKey()) + CRLF).getBytes(charset));
+					entry.getValue().getName(), entry.getKey())).getBytes(charset));
 
 			// WARNING: consider character set
 			os.write(crlf);
@@ -268,11 +276,13 @@ public abstract class HttpHelper
 
 			FileInputStream fis = new FileInputStream(entry.getValue());
 
-			while((byteRead = fis.read(buffer)) > 0) {
-				os.write(buffer, 0, byteRead);
+			try {
+				while((byteRead = fis.read(buffer)) > 0) {
+					os.write(buffer, 0, byteRead);
+				}
+			} finally {
+				fis.close();
 			}
-
-			fis.close();
 
 			// WARNING: consider character set
 			os.write(crlf);
@@ -704,6 +714,9 @@ public abstract class HttpHelper
 						url = redirectUrl;
 						LoggerHolder.logError("Redirect to : " + redirectUrl);
 					}
+					if (tries >= MAX_RETRIES) {
+						throw new HttpException(statusCode, response.getReasonPhrase2());
+					}
 				} else {
 					LoggerHolder.logWarning("HTTP Response Error: " + statusCode + " / " + response.getReasonPhrase2());
 					throw new HttpException(statusCode, response.getReasonPhrase2());
@@ -748,9 +761,12 @@ public abstract class HttpHelper
 					LoggerHolder.logError("HTTP Response OK (Save to file)");
 					needRetry = false;
 					fos = new FileOutputStream(file);
-					savedByte = response.writeBody(fos);
-					fos.flush();
-					fos.close();
+					try {
+						savedByte = response.writeBody(fos);
+						fos.flush();
+					} finally {
+						fos.close();
+					}
 				} else if (isRedirectCode(statusCode)) {
 					needRetry = true;
 					final String redirectUrl = response.getLocation();
@@ -844,7 +860,7 @@ public abstract class HttpHelper
 					if ("charset".equals(charsetLabel)) {
 						// Use the charset named in the header
 						charsetName = paramString
-								.substring(idx + 1);
+								.substring(idx + 1).replace("\"", "").trim();
 					}
 				}
 			}
