@@ -292,9 +292,8 @@ abstract class PActivity : FragmentActivity() {
                     }
                 }
                 // The center popup is skipped when the stored stop-today value equals today's
-                // yyyyMMdd. In that case no callback fires, so nothing after it in the queue is
-                // shown by this call.
-                if (mValue != mYMD) CenterDialog.lunch(this@PActivity, any, mCallback)
+                // yyyyMMdd. In that case the queue moves on to the next popup.
+                if (mValue != mYMD) CenterDialog.lunch(this@PActivity, any, mCallback) else showPopUp()
             }
         }
     }
