@@ -142,7 +142,7 @@ class FirebaseMsgService : FirebaseMessagingService() {
                 try {
                     val url = URL(imageUrl.toString())
                     val input: InputStream = url.openConnection().getInputStream()
-                    bitmap = BitmapFactory.decodeStream(input)
+                    bitmap = input.use { BitmapFactory.decodeStream(it) }
 
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -213,7 +213,7 @@ class FirebaseMsgService : FirebaseMessagingService() {
         // Check if message contains a data payload.
         if (remoteMessage.data.isNotEmpty()) {
             Log.d(remoteMessage.data.toString())
-            sendNotification(remoteMessage.notification, remoteMessage.data[PARAM_PUSH_LINK_URL].orEmpty(), remoteMessage.data[PARAM_PUSH_PRTCL_CD].toString())
+            sendNotification(remoteMessage.notification, remoteMessage.data[PARAM_PUSH_LINK_URL].orEmpty(), remoteMessage.data[PARAM_PUSH_PRTCL_CD].orEmpty())
         }
     }
 
