@@ -460,10 +460,11 @@ object ComAnim {
         // Without an interpolator, the translate keeps the platform default.
         if (interpolator != null) {
             mAnimation.interpolator = interpolator
+            mAnimationSet.interpolator = interpolator
         }
 
         if (isFillAfter) {
-            mAnimation.fillAfter = true
+            mAnimationSet.fillAfter = true
         }
 
         mAnimation.duration = duration
@@ -510,6 +511,7 @@ object ComAnim {
         val mAnimation = TranslateAnimation(0f, 0f, fromY, toY)
         if (interpolator != null) {
             mAnimation.interpolator = interpolator
+            mAnimationSet.interpolator = interpolator
         }
         mAnimation.duration = duration
         mAnimation.setAnimationListener(object : Animation.AnimationListener {
