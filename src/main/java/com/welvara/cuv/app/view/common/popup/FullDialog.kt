@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.util.Base64
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -108,7 +109,8 @@ class FullDialog private constructor(pCon: Context,
             if(isUrl) {
                 binding.webView.loadUrl(url)
             }else{
-                binding.webView.loadData((noticeItem as VoNoticeListItem).ntcCont, "text/html", "utf-8")
+                val html = (noticeItem as VoNoticeListItem).ntcCont
+                binding.webView.loadData(Base64.encodeToString(html.toByteArray(Charsets.UTF_8), Base64.NO_PADDING), "text/html; charset=utf-8", "base64")
             }
         }else { //기본 이미지 및 텍스트본문 처리
             // The plain text body is shown only when the notice is neither web nor image content.
