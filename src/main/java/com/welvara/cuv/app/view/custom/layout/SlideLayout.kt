@@ -19,7 +19,8 @@ class SlideLayout : FrameLayout {
     private var isFade = true       // fade inout 여부
     private var startPos = 2        // 시작 위치
     /**
-     * Starts as BOTTOM whatever startPos is, and changes only when a move reaches either end.
+     * Starts as BOTTOM whatever startPos is, and changes only when a move reaches either end or
+     * setViewMoveToBottom is called.
      */
     var state: Int = 2
         private set
@@ -48,9 +49,10 @@ class SlideLayout : FrameLayout {
     }
 
     private fun addListener() {
-        // Every layout pass with a BOTTOM start puts moveView back at scrollRange with alpha 0.
+        // With a BOTTOM start, every layout pass while state is BOTTOM puts moveView back at
+        // scrollRange with alpha 0.
         addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-            if (startPos == BOTTOM) {
+            if (startPos == BOTTOM && state == BOTTOM) {
                 moveView?.run {
                     moveView?.translationY = scrollRange
                     if (isFade) setFadeInOut(0f, ALPHA_SET)
@@ -122,9 +124,8 @@ class SlideLayout : FrameLayout {
             return
         }
         moveView?.run {
-            // y includes the view's top, so this matches translationY == scrollRange only when top
-            // is 0.
-            if (y == scrollRange) {
+            // Already at the bottom end of the range.
+            if (translationY == scrollRange) {
                 return
             }
             // Clamps at scrollRange, e.g. range 300, translationY 250, dy 80 gives 300, BOTTOM and
@@ -186,6 +187,7 @@ class SlideLayout : FrameLayout {
             // Posted so the move is applied after pending layout.
             post {
                 moveView?.translationY = scrollRange
+                state = BOTTOM
                 if (isFade) setFadeInOut(0f, ALPHA_SET)
             }
         }
