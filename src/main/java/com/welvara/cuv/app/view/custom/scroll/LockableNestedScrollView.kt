@@ -64,6 +64,7 @@ class LockableNestedScrollView : NestedScrollView {
         super.fling(velocityY)
         dispatchScrollState(SCROLL_STATE_FLING)
         // Polls the scroll position to report IDLE once the fling stops.
+        removeCallbacks(scrollCheck)
         post(scrollCheck)
     }
 
@@ -129,7 +130,7 @@ class LockableNestedScrollView : NestedScrollView {
                         dispatchScrollState(SCROLL_STATE_DRAGGING)
                     }
                 }
-                if (!scrollable) {
+                if (!scrollable && !isFooterAreaSelected) {
                     return false
                 }
             }
