@@ -119,7 +119,7 @@ class RelocateImageView : AppCompatImageView {
      * This Function will reset Offset values
      */
     fun setCropOffset(hOffsetPercent: Float, vOffsetPercent: Float) {
-        if (horizontalPercent < 0f || verticalPercent < 0f || horizontalPercent > 1f || verticalPercent > 1f) {
+        if (hOffsetPercent < 0f || vOffsetPercent < 0f || hOffsetPercent > 1f || vOffsetPercent > 1f) {
             throw IllegalArgumentException("Offset values must be a float between 0.0 and 1.0")
         }
         horizontalPercent = hOffsetPercent
