@@ -209,7 +209,7 @@ class MainBottomFrag: PFragment() {
                     override fun onAnimationStart(animation: Animator) {}
                     override fun onAnimationEnd(animation: Animator) {
                         binding.mainBottomIcon1.setShowAndEnable("1")
-                        isTopShowAniRunning = false
+                        isTopHideAniRunning = false
                     }
                     override fun onAnimationCancel(animation: Animator) {}
                     override fun onAnimationRepeat(animation: Animator) {}
