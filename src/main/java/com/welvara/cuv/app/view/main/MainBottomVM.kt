@@ -138,8 +138,8 @@ class MainBottomVM(pCon: Context, var brand: Boolean, var mICallbackToAct: ICall
                             "GHQ"))
                 } else {
                     // The dialog needs a live activity window, so skip it if the context is not an
-                    // activity or is finishing.
-                    if (pCon !is Activity || (pCon as Activity).isFinishing()) {
+                    // activity or is finishing. The switch below only applies to the GHQ main.
+                    if (pCon !is Activity || (pCon as Activity).isFinishing() || pCon !is GHQMainAct) {
                         return
                     }
                     val dialog = BrandConvertDialog()
