@@ -15,8 +15,9 @@ class ListAdapter(  val model : PViewModel?,
      * Items are appended at the end of the list.
      */
     fun insertItem(list : List<BaseItem>){
+        val start = itemList.size
         itemList.addAll(list)
-        notifyItemInserted(list.size)
+        notifyItemRangeInserted(start, list.size)
     }
 
     fun insertPosItem(position : Int, list : List<BaseItem>) {
