@@ -288,6 +288,7 @@ class CategoryVm : PViewModel {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    errorPopup(pCon.getString(R.string.popup_net_fail_error), false)
                 }
             }
         })
@@ -299,7 +300,7 @@ class CategoryVm : PViewModel {
         val strBtn2 = pCon.getString(R.string.popup_btn_retry)
         YNDialog.lunch(pCon, false, msg, strBtn1, strBtn2, object : YNDialog.ICallback {
             override fun selectNegative(negativeTxt: String) {
-                getItem()
+                logout()
             }
 
             override fun selectPositive(positiveTxt: String) {
