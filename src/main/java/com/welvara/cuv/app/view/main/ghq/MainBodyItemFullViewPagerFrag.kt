@@ -180,7 +180,7 @@ class MainBodyItemFullViewPagerFrag : PFragment() {
 
                     mAdapter?.setData(mComingList)
                     it.mComingInfo?.let { info -> mTitle = info.contsNm }
-                    mBannerImgUrl = it.mSubArrayList[0].mdlImgUrlMo
+                    if (it.mSubArrayList.isNotEmpty()) mBannerImgUrl = it.mSubArrayList[0].mdlImgUrlMo
                 }
                 it is VoComiVehiInfo ->{
                     mArrayList.addAll(it.mArrayList)
