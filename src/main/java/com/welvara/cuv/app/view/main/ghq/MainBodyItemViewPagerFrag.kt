@@ -370,6 +370,9 @@ class MainBodyItemViewPagerFrag : PFragment(){
 
     override fun refresh() {
         initDate()
+        if(::binding.isInitialized) {
+            binding.mainBodyItme2Viewpager.adapter?.notifyDataSetChanged()
+        }
     }
 
     inner class ViewPagerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
