@@ -77,8 +77,8 @@ class MainBodyVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
                                 // mainData must be assigned before getRecomVehiList, because that
                                 // callback writes into it.
                                 mainData = voNavi
-                                // With preferred vehicles present, mitem is published only when
-                                // the recommendation call succeeds. Otherwise the data is
+                                // With preferred vehicles present, mitem is published from the
+                                // recommendation callback. Otherwise the data is
                                 // published right away.
                                 if (voNavi.voPreferVehiInfo.mArrayList.size > 0) {
                                     getRecomVehiList("")
@@ -117,8 +117,8 @@ class MainBodyVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
     }
 
     /**
-     * Chain step 4. A non-200 response, a parse error or a network failure leaves mitem unchanged
-     * and shows no popup.
+     * Chain step 4. A non-200 response, a parse error or a network failure publishes mainData
+     * without recommendations and shows no popup.
      */
     private fun getRecomVehiList(modelCode: String) {
         try {
@@ -138,14 +138,18 @@ class MainBodyVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
                             } else {
                                 errorPopup(voNavi.message + " \n\n " + voNavi.additionalMessage)
                             }
+                        } else {
+                            mitem.value = mainData
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        mitem.value = mainData
                     }
                 }
 
                 override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
                     Log.d("failed.....", t.message)
+                    mitem.value = mainData
                 }
             })
         } catch (e: Exception) {
@@ -193,6 +197,9 @@ class MainBodyVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        if( isMain ) {
+                            setMallType()
+                        }
                     }
                 }
 
@@ -228,16 +235,22 @@ class MainBodyVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
                             if (obj.optString("code") == "0000") {
                                 getMainData()
                             } else {
+                                setLoading(false)
                                 errorPopup(obj.optString("message") + " \n\n " + obj.optString("additionalMessage"))
                             }
                         } else {
+                            setLoading(false)
                             val body = response.errorBody()
+                            // An error response without a body shows the server error popup.
                             if (body != null)
-                                // An error response without a body shows no popup.
                                 errorPopup(body.string())
+                            else
+                                errorPopup(pCon!!.getString(R.string.popup_net_server_error))
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        setLoading(false)
+                        errorPopup(pCon!!.getString(R.string.popup_net_server_error))
                     }
                 }
 

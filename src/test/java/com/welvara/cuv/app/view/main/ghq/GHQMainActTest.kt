@@ -104,6 +104,15 @@ class GHQMainActTest {
     }
 
     @Test
+    fun failingRecommendationStillShowsTheShowroom() {
+        backend.server.setLoggedIn(true)
+        backend.server.failWithStatus(500, "m/g_displayMain/getRecomVehiInfo.do")
+        val act = open()
+        assertTrue(backend.server.calls().contains("m/g_displayMain/getRecomVehiInfo.do"))
+        assertEquals(7, pager(act)!!.adapter?.itemCount ?: 0)
+    }
+
+    @Test
     fun mainDataErrorOffersRetry() {
         backend.server.failWithStatus(500, "m/g_displayMain/main.do")
         val act = open { ShadowDialog.getLatestDialog() is YNDialog }
