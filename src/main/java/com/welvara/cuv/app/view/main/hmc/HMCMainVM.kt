@@ -127,7 +127,7 @@ class HMCMainVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMode
 
     /**
      * 사용자 정보를 조회해 탭 이름 갱신
-     * refalsh false 일경우 응답 후, true 일경우 실패 시 몰 타입 설정
+     * refalsh false 일경우 응답 후, 실패 시에는 항상 몰 타입 설정
      */
     private fun getUserInfo(refalsh: Boolean) {
         try {
@@ -135,9 +135,7 @@ class HMCMainVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMode
             NetworkManager.service.getUserInfo().enqueue(object : Callback<JsonObject> {
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                     Log.d("failed.....", t.message)
-                    if (refalsh) {
-                        setMallType()
-                    }
+                    setMallType()
                 }
 
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
@@ -169,6 +167,7 @@ class HMCMainVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMode
                     } catch (e: Exception) {
 
                         e.printStackTrace()
+                        setMallType()
                     }
                 }
             })
@@ -395,7 +394,7 @@ class HMCMainVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMode
             NetworkManager.hmcService.getRecomVehiList().enqueue(object : Callback<JsonObject> {
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                     Log.d("failed.....", t.message)
-                    mitem.value = null
+                    mRecomVehiitem.value = null
                 }
 
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
@@ -404,16 +403,16 @@ class HMCMainVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMode
                             val vo = VoRecomVehiList(JSONObject(response.body().toString()))
                             if (vo.code == "0000") {
 
-                                // Only this path writes mRecomVehiitem.
+                                // Success posts the list to mRecomVehiitem; failures post null there.
                                 mRecomVehiitem.value = vo
                             } else {
-                                mitem.value = null
+                                mRecomVehiitem.value = null
                             }
                         } else {
-                            mitem.value = null
+                            mRecomVehiitem.value = null
                         }
                     } catch (e: Exception) {
-                        mitem.value = null
+                        mRecomVehiitem.value = null
                         e.printStackTrace()
                     }
                 }

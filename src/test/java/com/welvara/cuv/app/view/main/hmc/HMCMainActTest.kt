@@ -131,6 +131,14 @@ class HMCMainActTest : BackendTest() {
     }
 
     @Test
+    fun unreadableUserInfoStillOpensTheShowroom() {
+        server.failWithStatus(200, "m/app/getSessionUserInfo.do")
+        val hmc = open()
+        assertTrue(server.calls().contains("m/h_displayMain/main.do"))
+        assertEquals(4, hmc.binding.tabLayout.tabCount)
+    }
+
+    @Test
     fun failingMainRequestShowsTheServerErrorAndClosesOnConfirm() {
         server.failWithStatus(500, "m/h_displayMain/main.do")
         val hmc = open { ShadowDialog.getLatestDialog() is OkDialog }
