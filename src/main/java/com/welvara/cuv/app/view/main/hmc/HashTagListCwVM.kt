@@ -127,8 +127,6 @@ class HashTagListCwVM(pCon: Context, frag:HashTagListCwFrag, hashTagItem:VoHashT
             e.printStackTrace()
             (pCon as HMCMainAct).setLoading(false)
         }
-
-        (pCon as HMCMainAct).setLoading(false)
     }
 
     override fun getItem(): LiveData<PBean> {
