@@ -96,9 +96,9 @@ class PageDataLabAction(binding: HmcMainFragBinding) : PageBaseAction(binding) {
     }
 
     private fun getCarSlideDownDiff(myMoveTop: Int, scrDiff: Int): Int {
-        // Returns 0 once the margin is at or above labLinkBtnHei (both negative); otherwise
+        // Returns -myMoveTop while the margin is negative, which brings it back to 0; otherwise
         // -scrDiff.
-        return (if ((myMoveTop - labLinkBtnHei) <= 0) 0 else scrDiff) * -1
+        return (if (myMoveTop < 0) myMoveTop else scrDiff) * -1
     }
 
     //보여주는 것은 full 그림
@@ -250,12 +250,12 @@ class PageDataLabAction(binding: HmcMainFragBinding) : PageBaseAction(binding) {
         // Posted so the measured height is available.
         binding.lyPageDataLab.ivBottomCar.post{
             var carHei = binding.lyPageDataLab.ivBottomCar.height
-            // Width grows by the height's distance from 716 in either direction. Height 800 gives
-            // 1204; height 600 gives 1236.
+            // Width follows the height's distance from 716. Height 800 gives 1204; height 600
+            // gives 1004.
             if(carHei > originImgHei) {
                 backgroundImgWid = originImgWid + (carHei - originImgHei)
             } else if(carHei < originImgHei) {
-                backgroundImgWid = originImgWid + (originImgHei - carHei)
+                backgroundImgWid = originImgWid - (originImgHei - carHei)
             } else {
                 carHei = originImgHei
                 backgroundImgWid = originImgWid
