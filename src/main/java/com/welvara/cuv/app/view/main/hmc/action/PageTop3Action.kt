@@ -32,8 +32,11 @@ class PageTop3Action(
     var viewState1 = END
     var viewState2 = END
 
+    private var bgAnim: ValueAnimator? = null
+
     /** BG 색변경 */
     private fun changeBG(state: Boolean) {
+        bgAnim?.cancel()
         // Hiding car 1 or showing car 2 animates c_f6f3f2 to c_e4dcd3. The opposite cases reverse
         // it over the same 300ms as the fade.
         val colorAnim = ValueAnimator.ofArgb(
@@ -54,6 +57,7 @@ class PageTop3Action(
         })
         colorAnim.duration = 300
         colorAnim.start()
+        bgAnim = colorAnim
     }
 
     private fun hideItem(view: View) {
@@ -167,6 +171,7 @@ class PageTop3Action(
         binding.lyPageTop3.top3Car1.animate().cancel()
         binding.lyPageTop3.top3Car2.animate().cancel()
         binding.lyPageTop3.lyRoot.animate().cancel()
+        bgAnim?.cancel()
         binding.lyPageTop3.lyRoot
             .setBackgroundColor(ContextCompat.getColor(binding.lyPageTop3.lyRoot.context, R.color.c_f6f3f2))
 
