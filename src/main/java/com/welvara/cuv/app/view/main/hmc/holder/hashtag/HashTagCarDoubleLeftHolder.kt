@@ -106,17 +106,20 @@ class HashTagCarDoubleLeftHolder(private val binding: HolderHashtagCarDoubleLeft
                 1,
                 NetworkManager.getWebUrl(url)
             )
-            GAUtils.getInstance(binding.lyVehicle.context).requestGA(
-                GAUtils.EVENT_NAME.SELECT_ITEM,
-                "내차사기",
-                "main",
-                GAUtils.itemParam(
-                    brandType = "HMC",
-                    itemName = binding.tvCarName.text.toString(),
-                    currency = "원",
-                    price = "${binding.tvCarPrice.text}만원"
+            // itemDiv 3 writes no name or price, so it sends no analytics, as in the other holders
+            if (item.itemDiv != 3) {
+                GAUtils.getInstance(binding.lyVehicle.context).requestGA(
+                    GAUtils.EVENT_NAME.SELECT_ITEM,
+                    "내차사기",
+                    "main",
+                    GAUtils.itemParam(
+                        brandType = "HMC",
+                        itemName = binding.tvCarName.text.toString(),
+                        currency = "원",
+                        price = "${binding.tvCarPrice.text}만원"
+                    )
                 )
-            )
+            }
         }
     }
 }
