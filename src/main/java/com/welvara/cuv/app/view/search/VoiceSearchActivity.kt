@@ -57,6 +57,7 @@ class VoiceSearchActivity : PActivity() {
     private var minHei: Int = 0    //   최소 높이
     private var maxWidth = 0
     private var minWidth = 0
+    private val barAnimators = ArrayList<ValueAnimator>()
 
     private lateinit var recognizer: SpeechRecognizer
     private lateinit var recognizerIntent: Intent
@@ -94,9 +95,7 @@ class VoiceSearchActivity : PActivity() {
 
         override fun onBufferReceived(buffer: ByteArray) {}
         override fun onEndOfSpeech() {
-            // Listening restarts as soon as speech ends, so the session continues until results
-            // arrive or an error occurs.
-            recognizer.startListening(recognizerIntent)
+            // The session continues after speech ends until results arrive or an error occurs.
         }
 
         override fun onError(error: Int) {
@@ -117,9 +116,9 @@ class VoiceSearchActivity : PActivity() {
             hideAll()
             val matches = results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION) as ArrayList<String>
             val size = matches.size
-            // Each match overwrites the text, so the last entry of the list is the one shown. It
+            // Each match overwrites the text, so the first, most confident entry of the list is the one shown. It
             // is also the one returned, because the result is read back from the view below.
-            for (i in 0 until size) {
+            for (i in size - 1 downTo 0) {
                 if (mBrandType == 1) {
                     hmcBinding.tvResult.text = matches[i]
                 }else{
@@ -241,6 +240,7 @@ class VoiceSearchActivity : PActivity() {
      */
     private fun startExpandAni(view: View){
         val anim = ValueAnimator.ofInt(minWidth, maxWidth)
+        barAnimators.add(anim)
         anim.addUpdateListener {valueAnimator ->
             valueAnimator.repeatMode = ValueAnimator.REVERSE
             valueAnimator.repeatCount = ValueAnimator.INFINITE
@@ -283,6 +283,7 @@ class VoiceSearchActivity : PActivity() {
      */
     private fun startReduceAni(view: View){
         val anim = ValueAnimator.ofInt(maxWidth, minWidth)
+        barAnimators.add(anim)
         anim.addUpdateListener {valueAnimator ->
             valueAnimator.repeatMode = ValueAnimator.REVERSE
             valueAnimator.repeatCount = ValueAnimator.INFINITE
@@ -318,6 +319,11 @@ class VoiceSearchActivity : PActivity() {
     }
 
 
+    private fun cancelBarAnimators() {
+        barAnimators.forEach { it.cancel() }
+        barAnimators.clear()
+    }
+
     private fun startAnimaion(){
         startExpandAni(ghqBinding.voiceAniBar1)
         startReduceAni(ghqBinding.voiceAniBar2)
@@ -335,6 +341,7 @@ class VoiceSearchActivity : PActivity() {
             stopEqualizerAnim(hmcBinding.tvEqualizer4)
             stopEqualizerAnim(hmcBinding.tvEqualizer5)
         }else{
+            cancelBarAnimators()
             stopEqualizerAnim(ghqBinding.voiceAniBar1)
             stopEqualizerAnim(ghqBinding.voiceAniBar2)
         }
@@ -497,6 +504,14 @@ class VoiceSearchActivity : PActivity() {
             isFirst = false
         }
 
+    }
+
+    override fun onDestroy() {
+        cancelBarAnimators()
+        if (::recognizer.isInitialized) {
+            recognizer.destroy()
+        }
+        super.onDestroy()
     }
 
 

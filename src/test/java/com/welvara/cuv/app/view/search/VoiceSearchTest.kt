@@ -56,7 +56,8 @@ class VoiceSearchTest {
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, listening.action)
         assertEquals("ko-KR", listening.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
         recognizer().triggerOnResults(Bundle().apply {
-            putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("아반떼"))
+            // candidates come most likely first
+            putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("아반떼", "아반테"))
         })
         assertTrue(voice.isFinishing)
         shadowOf(web).receiveResult(shadowOf(web).nextStartedActivityForResult.intent, shadowOf(voice).resultCode, shadowOf(voice).resultIntent)
