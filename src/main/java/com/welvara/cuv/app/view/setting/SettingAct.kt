@@ -24,6 +24,7 @@ class SettingAct : PActivity(), CommonNavigatorVM.ICallbackToAct {
     private lateinit var binding: SettingActBinding
     private lateinit var settingVM: SettingVM
     private var isLogin = false
+    private val toastHandler = Handler()
 
     companion object {
         fun launch(context: Activity, brand: Int) {
@@ -103,9 +104,10 @@ class SettingAct : PActivity(), CommonNavigatorVM.ICallbackToAct {
         binding.tvDesc.text = context
         binding.layoutToastLong.visibility = View.VISIBLE
 
-        // The hide runs 1000 ms later on the main looper. Each call posts its own hide, so an
-        // earlier call's timer can hide a later toast early.
-        Handler().postDelayed({
+        // The hide runs 1000 ms later on the main looper. Each call drops any pending hide
+        // before posting its own, so only the latest toast's timer applies.
+        toastHandler.removeCallbacksAndMessages(null)
+        toastHandler.postDelayed({
             binding.layoutToastLong.visibility = View.GONE
         }, 1000)
     }
