@@ -69,8 +69,8 @@ class SettingVM(pCon : Context, brand: Boolean, var mICallbackToAct : ICallbackT
                     if (response.code() == 200) {
                         // The Gson body is turned back into text and parsed with org.json. A
                         // missing body becomes the text "null", which makes this constructor
-                        // throw; the catch below then only ends the loading state and nothing is
-                        // shown.
+                        // throw; the catch below then ends the loading state and shows an error
+                        // popup.
                         val json: JSONObject? = JSONObject("${response.body()}")
                         val data = VoSetting(pCon, json!!, getVersionInfoView(pCon), mBrand)
 
@@ -95,6 +95,7 @@ class SettingVM(pCon : Context, brand: Boolean, var mICallbackToAct : ICallbackT
                 } catch (e: Exception) {
                     e.printStackTrace()
                     setLoading(false)
+                    errorPopup(pCon.getString(R.string.popup_net_fail_error), true)
                 }
 
             }
@@ -124,7 +125,7 @@ class SettingVM(pCon : Context, brand: Boolean, var mICallbackToAct : ICallbackT
                         getPushState()
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        setLoading(false)
+                        getPushState()
                     }
                 }
             })
@@ -164,6 +165,7 @@ class SettingVM(pCon : Context, brand: Boolean, var mICallbackToAct : ICallbackT
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    errorPopup(pCon.getString(R.string.popup_net_fail_error), false)
                 }
 
             }
