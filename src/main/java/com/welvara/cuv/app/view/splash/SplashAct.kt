@@ -229,6 +229,7 @@ class SplashAct : PActivity() {
         service.setPushId(data).enqueue(object : Callback<JsonObject> {
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Log.d("failed.....", t.message)
+                getUserInfo()
             }
 
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
@@ -236,9 +237,9 @@ class SplashAct : PActivity() {
                     val json = JSONObject(response.body().toString())
                     if (json.optString("code") == "0000") {
                         DBManager.withDB().setProperty("NEW_FCM_TOKEN", newPushToken)
-                        getUserInfo()
                     }
                 }
+                getUserInfo()
             }
         })
     }
@@ -385,7 +386,11 @@ class SplashAct : PActivity() {
 
         /** 푸시로 들어왔을 경우 처리 */
         val intent = intent
-        intent.getStringExtra("lnkUrl")?.let { pushLinkUrl = it }
+        // a path or a link on the web server, as pushes send, or a link of the deep links' hosts
+        intent.getStringExtra("lnkUrl")?.let {
+            val host = Uri.parse(it).host
+            if (host == null || host == Uri.parse(NetworkManager.getWebUrl("")).host || isAllowedLinkUrl(it)) pushLinkUrl = it
+        }
 
         if (intent.action == Intent.ACTION_VIEW) {
             val data = intent.data;
@@ -473,6 +478,8 @@ class SplashAct : PActivity() {
                         if (response.code() == 200) {
                             val json = JSONObject(response.body().toString())
                             val voUserInfo = VoUserInfo(json)
+                            moveToActivity()
+                        } else {
                             moveToActivity()
                         }
                     } catch (e: Exception) {

@@ -83,6 +83,16 @@ class SplashStartTest : BackendTest() {
     }
 
     @Test
+    fun failingPushIdAndUserInfoRequestsStillLeaveTheSplash() {
+        DBManager.withDB().setProperty("FIRST_APP_ACTIVATION", "FALSE")
+        DBManager.withDB().setProperty("FCM_TOKEN", "token-2")
+        server.failWithStatus(500, "m/h_displayMain/registPushId.do", "m/app/getSessionUserInfo.do")
+        val splash = launch(launcher()) { started(it) != null }
+        assertTrue(server.calls().containsAll(listOf("m/h_displayMain/registPushId.do", "m/app/getSessionUserInfo.do")))
+        assertEquals(IntroAct::class.java.name, started(splash))
+    }
+
+    @Test
     fun unreachableServerShowsTheNetworkErrorDialog() {
         val closedPort = ServerSocket(0).use { it.localPort }
         System.setProperty("cuv.server", "http://127.0.0.1:$closedPort/")
