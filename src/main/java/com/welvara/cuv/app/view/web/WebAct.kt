@@ -56,6 +56,7 @@ open class WebAct : MAct(), CommonNavigatorVM.ICallbackToAct {
     private var isChat = false   // chat mode
     private var isLogin = false
     private var isTopMove = false
+    private val toastHandler = Handler(Looper.getMainLooper())
     private var filePathCallbackLollipop: ValueCallback<Array<Uri>>? = null
     private var cameraImageUri: Uri? = null
     private var mIsFromWeb = false // opened from web
@@ -108,7 +109,7 @@ open class WebAct : MAct(), CommonNavigatorVM.ICallbackToAct {
             binding.brandPb.visibility = View.VISIBLE
             setLoadingDrawable(binding.ivLoading1)
             Handler(Looper.getMainLooper()).postDelayed({
-                initView()
+                if(!isFinishing && !isDestroyed) initView()
             }, 1000L)
         }else initView()
     }
@@ -389,14 +390,15 @@ open class WebAct : MAct(), CommonNavigatorVM.ICallbackToAct {
     fun showAdToast(){
         binding.tvDesc.text = String.format(getString(R.string.setting_alram_on),getToDay())
         binding.layoutToastLong.visibility = View.VISIBLE
-        Handler(Looper.getMainLooper()).postDelayed({
+        toastHandler.removeCallbacksAndMessages(null)
+        toastHandler.postDelayed({
             if(!isFinishing) binding.layoutToastLong.visibility = View.GONE
         }, 1000L)
     }
 
     fun setCookieAllow(view: WebView){
         try {
-            view.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            view.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             val cookieManager = CookieManager.getInstance()
             cookieManager.setAcceptCookie(true)
             cookieManager.setAcceptThirdPartyCookies(view, true)
