@@ -154,10 +154,12 @@ class WebChromeClient(val webAct: Context, val webView: WebView, val model: WebV
     // Returning true claims the alert even when no dialog is shown. A dialog is shown only for a
     // live Activity, because showing one on a finishing Activity fails.
     if (view == null) {
+      result.confirm()
       return true
     }
     val context = view.context
     if (context == null || context !is Activity || context.isFinishing) {
+      result.confirm()
       return true
     }
     val dialog = builder.create()
@@ -168,6 +170,7 @@ class WebChromeClient(val webAct: Context, val webView: WebView, val model: WebV
   override fun onJsConfirm(view: WebView?, url: String?, message: String?, result: JsResult): Boolean {
     if (webAct is Activity) {
       if ((webAct as Activity).isFinishing) {
+        result.cancel()
       } else {
         // The dialog cannot be dismissed, so the page waits until a button confirms or cancels
         // result.
