@@ -21,6 +21,7 @@ import android.webkit.CookieManager
 import android.webkit.CookieSyncManager
 import android.webkit.DownloadListener
 import android.webkit.MimeTypeMap
+import android.webkit.URLUtil
 import android.webkit.WebView
 
 import androidx.activity.result.contract.ActivityResultContracts
@@ -59,6 +60,7 @@ class WebMainFrag : PFragment() {
     private var isChat = false
     private var isRefreshEnable = false
     private var downloadId : Long = 0L
+    private var downloadReceiver : BroadcastReceiver? = null
     private var model : WebVM? = null
 
     lateinit var binding: WebBodyFragBinding
@@ -71,7 +73,7 @@ class WebMainFrag : PFragment() {
                 val callback = bundle.getString("callBackScript") ?: ""
                 val result = bundle.getString("voiceRecordResult") ?: ""
                 if(callback.isNotEmpty()) {
-                    val param = "$callback('$result')"
+                    val param = "$callback('${result.replace("\\", "\\\\").replace("'", "\\'")}')"
                     setJavaScriptCall(param)
                 }
             }
@@ -81,7 +83,7 @@ class WebMainFrag : PFragment() {
     private val downloadListener = DownloadListener { url, userAgent, contentDisposition, mimetype, contentLength ->
         context?.let { ctx ->
             if(url.startsWith("data")) return@DownloadListener
-            val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(mimetype)
+            val mimeType: String? = mimetype?.takeIf { it.isNotEmpty() }
 
             if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q) {
                 val permissionResult = (requireActivity() as WebAct).checkExternalStoragePermission(
@@ -208,7 +210,7 @@ class WebMainFrag : PFragment() {
                     if(!model.isFromWeb) {
                         urlBuilder.appendQueryParameter("pageId", model.pageId)
                         urlBuilder.appendQueryParameter("brand", model.brand.toString())
-                        urlBuilder.appendQueryParameter("utterance", URLEncoder.encode(model.utterance, "UTF-8"))
+                        urlBuilder.appendQueryParameter("utterance", model.utterance)
                     }
                 }
 
@@ -257,19 +259,22 @@ class WebMainFrag : PFragment() {
                                 val columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)
                                 when (cursor.getInt(columnIndex)) {
                                     DownloadManager.STATUS_SUCCESSFUL -> {
-                                        showToast(requireContext(), "다운로드가 완료됐습니다.")
+                                        context?.let { showToast(it, "다운로드가 완료됐습니다.") }
                                     }
                                     DownloadManager.STATUS_FAILED -> {
-                                        showToast(requireContext(), "다운로드가 실패했습니다.")
+                                        context?.let { showToast(it, "다운로드가 실패했습니다.") }
                                     }
                                 }
                             }
+                            cursor.close()
                         }
                     }
                 }
             }
         }
 
+        downloadReceiver?.let { requireActivity().unregisterReceiver(it) }
+        downloadReceiver = null
         val filter = IntentFilter()
         filter.addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -277,6 +282,7 @@ class WebMainFrag : PFragment() {
         }else {
             requireActivity().registerReceiver(br, filter)
         }
+        downloadReceiver = br
     }
 
     fun callApp(parsedIntent: Intent): Boolean {
@@ -299,9 +305,9 @@ class WebMainFrag : PFragment() {
 
     fun download(ctx : Context, url : String, userAgent : String, contentDisposition : String, mimetype : String?) {
         val dm : DownloadManager = ctx.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-        var fn = URLDecoder.decode(contentDisposition, "UTF-8")
+        var fn = decodeOrSelf(contentDisposition)
         fn = fn.replace("attachment; filename=", "")
-        fn = URLDecoder.decode(fn, "utf-8")
+        fn = decodeOrSelf(fn)
         if(!TextUtils.isEmpty(fn)) {
             // prevent semicolon at end of name
             if (fn.endsWith(";")) fn = fn.substring(0, fn.length - 1)
@@ -315,6 +321,8 @@ class WebMainFrag : PFragment() {
             if(url.endsWith(".pdf")) {
                 val slashIndex = url.lastIndexOf("/")
                 fn = url.substring(slashIndex + 1, url.length)
+            } else {
+                fn = URLUtil.guessFileName(url, null, mimetype)
             }
         }
         fn = toFileName(fn)
@@ -346,6 +354,10 @@ class WebMainFrag : PFragment() {
         return if (last == "." || last == "..") "" else last
     }
 
+    private fun decodeOrSelf(s: String): String {
+        return try { URLDecoder.decode(s, "UTF-8") } catch (e: IllegalArgumentException) { s }
+    }
+
     override fun getMainLayoutHeigth(): Int {
         return 0
     }
@@ -357,6 +369,12 @@ class WebMainFrag : PFragment() {
             binding.mainSwipeLayout.isEnabled = state
             isRefreshEnable = state
         }
+    }
+
+    override fun onDestroy() {
+        downloadReceiver?.let { activity?.unregisterReceiver(it) }
+        downloadReceiver = null
+        super.onDestroy()
     }
 
     override fun onDetach() {

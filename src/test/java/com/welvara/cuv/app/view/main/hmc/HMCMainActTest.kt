@@ -1,5 +1,6 @@
 package com.welvara.cuv.app.view.main.hmc
 
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,6 +15,8 @@ import com.welvara.cuv.app.view.common.popup.OkDialog
 import com.welvara.cuv.app.view.common.popup.YNDialog
 import com.welvara.cuv.app.view.main.ghq.GHQMainAct
 import com.welvara.cuv.app.view.splash.SplashAct
+import com.welvara.cuv.app.view.web.WebChatAct
+import com.welvara.cuv.app.view.web.WebViewChatPool
 import com.welvara.cuv.room.DBManager
 import com.welvara.cuv.utils.ActivityUtils
 import org.junit.Assert.assertEquals
@@ -128,6 +131,16 @@ class HMCMainActTest : BackendTest() {
         assertFalse(server.loggedIn())
         assertEquals("#" + app.getString(R.string.guest), tabs(hmc).first())
         assertTrue(texts(drawer).contains("로그인"))
+    }
+
+    @Test
+    fun chatbotButtonSendsTheUtteranceOnce() {
+        WebViewChatPool.webView = null
+        val hmc = open { it.mainData.chatBotInfo.chatUtterance.isNotEmpty() }
+        val utterance = hmc.mainData.chatBotInfo.chatUtterance
+        tap(hmc.binding.btFloatingChatbotAni)
+        Robolectric.buildActivity(WebChatAct::class.java, shadowOf(hmc).nextStartedActivity).setup()
+        assertEquals(utterance, Uri.parse(shadowOf(WebViewChatPool.webView!!).lastLoadedUrl).getQueryParameter("utterance"))
     }
 
     @Test
