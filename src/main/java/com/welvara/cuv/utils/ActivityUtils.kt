@@ -206,9 +206,11 @@ object ActivityUtils {
 		var rString = url
 		try {
 			val protocols = "://"
-			val protocolSplit = url.split(protocols)
+			val protocolSplit = url.split(protocols, limit = 2)
 			val protocol = protocolSplit[0]
-			val path = protocolSplit[1].replace("//","/")
+			// "//" is folded in the path only: the query may carry another address
+			val query = protocolSplit[1].indexOf('?').let { if (it < 0) protocolSplit[1].length else it }
+			val path = protocolSplit[1].substring(0, query).replace("//","/") + protocolSplit[1].substring(query)
 
 			rString = "$protocol$protocols$path"
 		} catch (e: Exception) {
