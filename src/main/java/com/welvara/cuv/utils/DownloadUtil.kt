@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
+import android.os.ParcelFileDescriptor
 import android.provider.Settings
 import android.util.Base64
 
@@ -205,8 +206,8 @@ object DownloadUtil {
             }
 
             // A timestamp goes before the last dot, e.g. "report.pdf" -> "report_123.pdf". A name
-            // without a dot makes insert throw, because the offset is -1.
-            val fileNameMsg = StringBuffer(fileName).insert(fileName.lastIndexOf("."), "_" + System.currentTimeMillis().toString()).toString()
+            // without a dot gets the timestamp at the end.
+            val fileNameMsg = StringBuffer(fileName).insert(if (fileName.lastIndexOf(".") >= 0) fileName.lastIndexOf(".") else fileName.length, "_" + System.currentTimeMillis().toString()).toString()
 
             val downloadDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
             val dirName = downloadDir.toString() + "/" + fileNameMsg
@@ -246,6 +247,7 @@ object DownloadUtil {
      */
     fun getData(context: Context, fileName:String) {
         CoroutineScope(Dispatchers.Default).launch {
+            try {
             val url: URL = URL(Data.downloadUrl)
             val connection = url.openConnection() as HttpURLConnection
             // Data.params is sent as the form body of a POST.
@@ -266,15 +268,17 @@ object DownloadUtil {
             if (connection.responseCode == 200) {
                 val input = connection.inputStream
                 var output: FileOutputStream? = null
+                var pfd: ParcelFileDescriptor? = null
                 if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                     // On Q, the URI returned by the document picker is opened for writing.
-                    var pfd = context.contentResolver.openFileDescriptor(Uri.parse(fileName), "w")
+                    pfd = context.contentResolver.openFileDescriptor(Uri.parse(fileName), "w")
                     var fileOutputStream = FileOutputStream(pfd?.fileDescriptor)
                     output = fileOutputStream
                 } else {
                     output = FileOutputStream(File(fileName))
                 }
                 val data = ByteArray(1024)
+                var readFailed = false
                 try {
                     var count = 0
                     if (input != null) {
@@ -285,6 +289,7 @@ object DownloadUtil {
                         }
                     }
                 } catch (e: Exception) {
+                    readFailed = true
                     Log.e(e.message.toString())
                     // Toasts are posted to Main because this coroutine runs on
                     // Dispatchers.Default.
@@ -294,7 +299,9 @@ object DownloadUtil {
                 } finally {
                     try {
                         output.close()
-                        CoroutineScope(Dispatchers.Main).launch {
+                        input?.close()
+                        pfd?.close()
+                        if (!readFailed) CoroutineScope(Dispatchers.Main).launch {
                             showToast(context, "다운로드가 완료됐습니다.")
                         }
                     } catch (e: Exception) {
@@ -303,6 +310,13 @@ object DownloadUtil {
                             showToast(context, "다운로드가 실패했습니다.")
                         }
                     }
+                }
+            }
+            connection.disconnect()
+            } catch (e: IOException) {
+                Log.e(e.message.toString())
+                CoroutineScope(Dispatchers.Main).launch {
+                    showToast(context, "다운로드가 실패했습니다.")
                 }
             }
 
@@ -334,12 +348,12 @@ object DownloadUtil {
 
         // The name is decoded before the path check, so an encoded "../" is still caught by
         // isInsideDir.
-        val decodeFileName = URLDecoder.decode(exportCheck, "utf-8")
+        val decodeFileName = try { URLDecoder.decode(exportCheck, "utf-8") } catch (e: IllegalArgumentException) { exportCheck }
 
         // A bare "ozprint" name gets ".pdf" so the timestamp insert below has a dot to use.
         val finalName = if(decodeFileName == "ozprint") { "$decodeFileName.pdf" } else { decodeFileName }
 
-        val fileName = StringBuffer(finalName).insert(finalName.lastIndexOf("."), "_" + System.currentTimeMillis().toString()).toString()
+        val fileName = StringBuffer(finalName).insert(if (finalName.lastIndexOf(".") >= 0) finalName.lastIndexOf(".") else finalName.length, "_" + System.currentTimeMillis().toString()).toString()
         val downloadDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
         val dirName = downloadDir.toString() + "/" + fileName
         if (!isInsideDir(downloadDir, File(dirName))) {
@@ -371,6 +385,7 @@ object DownloadUtil {
                 isSuccess = true
             } catch (e: IOException) {
                 e.printStackTrace()
+                try { fos.close() } catch (ignored: IOException) { }
             }
         }
 
