@@ -26,6 +26,7 @@ class GAUtils {
 	}
 
 	companion object {
+		@Volatile
 		private var instance : GAUtils? = null
 
 		/**
@@ -40,8 +41,8 @@ class GAUtils {
 		 */
 		fun getInstance(context: Context) = instance ?: synchronized(this) {
 			instance ?: GAUtils().apply {
-				instance = this
 				firebaseAnalytics = FirebaseAnalytics.getInstance(context)
+				instance = this
 			}
 		}
 
