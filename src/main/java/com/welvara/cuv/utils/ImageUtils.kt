@@ -72,18 +72,22 @@ class ImageUtils {
                     }
                     // Views are resized only when the new height is positive and below
                     // contentHeight. Otherwise their current sizes stay.
-                    if (resizedHeight in 1 until contentHeight) {
-                        container.setSize(height = resizedHeight)
-                        imageView.setSize(height = resizedHeight)
+                    val finalHeight = resizedHeight
+                    val finalBitmap = b
+                    imageView.post {
+                        if (finalHeight in 1 until contentHeight) {
+                            container.setSize(height = finalHeight)
+                            imageView.setSize(height = finalHeight)
+                        }
+                        imageView.setImageBitmap(finalBitmap)
                     }
-                    imageView.setImageBitmap(b)
                 }
                 catch (e: Exception){
                     // Failures are ignored; the image is simply left as it was
                 }
             }
             thread.start()
-            // Blocks the caller until the download, decode and view updates finish.
+            // Blocks the caller until the download and decode finish; view updates are posted to the main thread.
             thread.join()
         }
 
