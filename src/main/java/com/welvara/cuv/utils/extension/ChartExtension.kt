@@ -218,6 +218,7 @@ fun CandleStickChart.setData(values: ArrayList<CandleEntry>) {
         set1.notifyDataSetChanged()
         data.notifyDataChanged()
         notifyDataSetChanged()
+        invalidate()
     } else {
         // create a dataset and give it a type
         set1 = CandleDataSet(values, "Data Set")
