@@ -157,7 +157,7 @@ fun View.setMargins(left:Int=-1, top:Int=-1, righ:Int=-1, bottom:Int=-1, isAdd: 
 }
 
 fun View.setShowAndEnable(tagValue: String = "", setVisible: Boolean = true) {
-    if (this.visibility != View.VISIBLE)
+    if (setVisible && this.visibility != View.VISIBLE)
         this.visibility = View.VISIBLE
     this.isEnabled = true
     this.tag = tagValue
