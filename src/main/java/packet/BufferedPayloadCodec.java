@@ -19,7 +19,7 @@ public class BufferedPayloadCodec implements Codec {
         System.arraycopy( ByteUtils.intToBytesLE( this.length), 0, i_array, i_offset, 4);
         i_offset += 4;
         if (this.buffer != null) {
-            System.arraycopy( this.buffer, 0, i_array, i_offset, this.buffer.length);
+            System.arraycopy( this.buffer, 0, i_array, i_offset, this.length);
         }
     }
 
@@ -49,12 +49,12 @@ public class BufferedPayloadCodec implements Codec {
     }
 
     /**
-     * Counts the whole buffer, not length, so the 200K default gives at least 5 + 204800 = 204805.
+     * Counts the header plus length payload bytes, not the whole reused buffer.
      */
     public int size() {
         int k = 5;
         if (this.buffer != null) {
-            k += this.buffer.length;
+            k += this.length;
         }
         return k;
     }
