@@ -241,6 +241,7 @@ public class MediaProjectionController implements Recorder {
         final IntentFilter filter = new IntentFilter();
         filter.addAction(ACTION_PROJECTION);
         filter.addCategory(context.getPackageName());
+        unregisterReceiver();
         receiver = new ProjectionResultReceiver();
         context.registerReceiver(receiver, filter);
     }
@@ -251,6 +252,7 @@ public class MediaProjectionController implements Recorder {
     public final void unregisterReceiver() {
         if (receiver != null) {
             context.unregisterReceiver(receiver);
+            receiver = null;
         }
     }
 
