@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.util.Base64
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -129,7 +130,7 @@ class BottomDialog private constructor(pCon: Context, noticeItem :VoIntro.VoNoti
             if(isUrl) {
                 binding.webView.loadUrl(url)
             } else {
-                binding.webView.loadData(noticeItem.ntcCont, "text/html", "utf-8")
+                binding.webView.loadData(Base64.encodeToString(noticeItem.ntcCont.toByteArray(Charsets.UTF_8), Base64.NO_PADDING), "text/html; charset=utf-8", "base64")
             }
         } else {
             // The plain-text description appears only when there is neither a web view nor an
