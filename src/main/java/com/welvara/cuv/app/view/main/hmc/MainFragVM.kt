@@ -195,9 +195,9 @@ class MainFragVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
     private fun loadComingSoon() {
         val mdlSearch = (pCon as HMCMainAct).mainData.comingSoonMdlList
         val viewList = mdlSearch.mSubArrayList
-        // With no models the section is hidden and nothing below runs. The pager, adapter and
+        // With no models (or a count without a list) the section is hidden and nothing below runs. The pager, adapter and
         // indicator keep whatever the previous load left.
-        if (mdlSearch.mdlCnt == 0) {
+        if (mdlSearch.mdlCnt == 0 || viewList.isEmpty()) {
             val lyPageComing = binding.lyPageComing
             lyPageComing.gone()
             return
