@@ -213,7 +213,7 @@ object DownloadUtil {
             val dirName = downloadDir.toString() + "/" + fileNameMsg
 
             // Only on Q does the user pick the target through the document picker. The picked URI
-            // comes back to the activity's onActivityResult under request code 2003. The
+            // comes back to the activity's onActivityResult under request code WebAct.CREATE_FILE. The
             // timestamped path is not used here, and Data is left set for that later step.
             if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                 val intent = Intent(Intent.ACTION_CREATE_DOCUMENT)
@@ -229,7 +229,7 @@ object DownloadUtil {
                     intent.type = "text/html"
                 }
                 intent.putExtra(Intent.EXTRA_TITLE, fileName)
-                (context as Activity).startActivityForResult(intent, 2003)
+                (context as Activity).startActivityForResult(intent, WebAct.CREATE_FILE)
             } else {
                 // Keeps a fileName containing "../" or a separator from writing outside Downloads.
                 if (!isInsideDir(downloadDir, File(dirName))) {

@@ -469,8 +469,8 @@ class VoiceSearchActivity : PActivity() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Only request code 60 is handled here, and every requested permission must be granted.
-        if (requestCode == 60 && grantResults.isNotEmpty()) {
+        // Only MY_AUDIO_MIC is handled here, and every requested permission must be granted.
+        if (requestCode == MY_AUDIO_MIC && grantResults.isNotEmpty()) {
             if (grantResults.all{ it == PackageManager.PERMISSION_GRANTED }) {
                 hasPermission = true
             }
