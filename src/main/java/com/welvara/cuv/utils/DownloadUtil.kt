@@ -98,10 +98,10 @@ object DownloadUtil {
                     DownloadUtil.fileDownload(context, jsonStr)
                 }
                 -1 -> {
-                    // Brand 2 passes true as the dialog's button flag.
-                    val btnText = if (DBManager.getBrand() == 2) true else false
+                    // Brand 2 passes true as the dialog's isGhq flag.
+                    val isGhq = DBManager.getBrand() == 2
                     YNDialog.lunch(
-                            context, btnText,
+                            context, isGhq,
                             context.getString(R.string.popup_need_write_storage_permisstion),
                             context.getString(R.string.popup_btn_continue),
                             context.getString(R.string.popup_btn_cancel),
@@ -150,9 +150,9 @@ object DownloadUtil {
                 }
                 -1 -> {
                     model?.let{
-                        val btnText = if (it.brand == 2) true else false
+                        val isGhq = it.brand == 2
                         YNDialog.lunch(
-                                context, btnText,
+                                context, isGhq,
                                 context.getString(R.string.popup_need_write_storage_permisstion),
                                 context.getString(R.string.popup_btn_continue),
                                 context.getString(R.string.popup_btn_cancel),

@@ -431,9 +431,9 @@ class VoiceSearchActivity : PActivity() {
 
 
         if (!checkMicRePopupPermission()) {
-            // isMg is true for every brand type other than 1.
-            val isMg = if (mBrandType == 1) false else true
-            YNDialog.lunch(this, isMg, getString(R.string.popup_need_mic_permisstion), getString(R.string.popup_btn_continue), getString(R.string.popup_btn_cancel), object : YNDialog.ICallback {
+            // isGhq is true for every brand type other than 1.
+            val isGhq = mBrandType != 1
+            YNDialog.lunch(this, isGhq, getString(R.string.popup_need_mic_permisstion), getString(R.string.popup_btn_continue), getString(R.string.popup_btn_cancel), object : YNDialog.ICallback {
                 override fun selectPositive(positiveTxt: String) {
                     // Opens this app's details screen in system settings so the microphone
                     // permission can be granted there.

@@ -103,7 +103,7 @@ class WebMainFrag : PFragment() {
                     -1 -> { // Denied
                         model?.let { vm ->
                             YNDialog.lunch(
-                                context = ctx, isHMC = vm.brand == 2,
+                                context = ctx, isGhq = vm.brand == 2,
                                 txt = ctx.getString(R.string.popup_need_write_storage_permisstion),
                                 positiveTxt = ctx.getString(R.string.popup_btn_continue),
                                 negativeTxt = ctx.getString(R.string.popup_btn_cancel),

@@ -86,8 +86,8 @@ class YNDialog private constructor(val pCon: Context, var brand: Boolean, val de
         /**
          * Builds a non-cancelable dialog without showing it; the caller must call show().
          */
-        fun init(context: Context, isHMC: Boolean, txt: String, positiveTxt: String, negativeTxt: String, callback: ICallback?): YNDialog {
-            return YNDialog(context, isHMC, txt, positiveTxt, negativeTxt, callback).apply {
+        fun init(context: Context, isGhq: Boolean, txt: String, positiveTxt: String, negativeTxt: String, callback: ICallback?): YNDialog {
+            return YNDialog(context, isGhq, txt, positiveTxt, negativeTxt, callback).apply {
                 setCancelable(false)
             }
         }
@@ -95,8 +95,8 @@ class YNDialog private constructor(val pCon: Context, var brand: Boolean, val de
         /**
          * Shows only when context is a non-finishing Activity. The dialog is returned either way.
          */
-        fun lunch(context: Context, isHMC: Boolean, txt: String, positiveTxt: String, negativeTxt: String, callback: ICallback?): YNDialog {
-            return init(context, isHMC, txt, positiveTxt, negativeTxt, callback).apply {
+        fun lunch(context: Context, isGhq: Boolean, txt: String, positiveTxt: String, negativeTxt: String, callback: ICallback?): YNDialog {
+            return init(context, isGhq, txt, positiveTxt, negativeTxt, callback).apply {
                 if (context is Activity && !context.isFinishing) show()
             }
         }
