@@ -72,21 +72,21 @@ class MainBodyVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
                         if (response.code() == 200) {
                             // A null body becomes the text "null", so the JSONObject constructor
                             // throws and the catch below shows the server error popup.
-                            val voNavi = VoGHQMainData(JSONObject(response.body().toString()))
-                            if (voNavi.code == "0000") {
+                            val voMain = VoGHQMainData(JSONObject(response.body().toString()))
+                            if (voMain.code == "0000") {
                                 // mainData must be assigned before getRecomVehiList, because that
                                 // callback writes into it.
-                                mainData = voNavi
+                                mainData = voMain
                                 // With preferred vehicles present, mitem is published from the
                                 // recommendation callback. Otherwise the data is
                                 // published right away.
-                                if (voNavi.voPreferVehiInfo.mArrayList.size > 0) {
+                                if (voMain.voPreferVehiInfo.mArrayList.size > 0) {
                                     getRecomVehiList("")
                                 } else {
-                                    mitem.value = voNavi
+                                    mitem.value = voMain
                                 }
                             } else {
-                                errorPopup(voNavi.message + " \n\n " + voNavi.additionalMessage)
+                                errorPopup(voMain.message + " \n\n " + voMain.additionalMessage)
                             }
                         } else {
                             errorPopup(pCon!!.getString(R.string.popup_net_server_error))
@@ -131,12 +131,12 @@ class MainBodyVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
                 override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                     try {
                         if (response.code() == 200) {
-                            val voNavi = VoRecomVehiInfo(pCon!!, JSONObject(response.body().toString()))
-                            if (voNavi.code == "0000") {
-                                mainData.voRecomVehiInfo = voNavi
+                            val voRecom = VoRecomVehiInfo(pCon!!, JSONObject(response.body().toString()))
+                            if (voRecom.code == "0000") {
+                                mainData.voRecomVehiInfo = voRecom
                                 mitem.value = mainData
                             } else {
-                                errorPopup(voNavi.message + " \n\n " + voNavi.additionalMessage)
+                                errorPopup(voRecom.message + " \n\n " + voRecom.additionalMessage)
                             }
                         } else {
                             mitem.value = mainData
@@ -172,10 +172,10 @@ class MainBodyVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
                 override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                     try {
                         if (response.code() == 200) {
-                            val voNavi = VoUserInfo(JSONObject(response.body().toString()))
-                            if (voNavi.code == "0000") {
-                                if( voNavi.name.isNotEmpty() ){
-                                    (pCon as GHQMainAct).mUserName  = voNavi.name
+                            val voUser = VoUserInfo(JSONObject(response.body().toString()))
+                            if (voUser.code == "0000") {
+                                if( voUser.name.isNotEmpty() ){
+                                    (pCon as GHQMainAct).mUserName  = voUser.name
                                 }else{
                                     (pCon as GHQMainAct).mUserName  = (pCon as GHQMainAct).pCon.getString(R.string.main_title_4)
                                 }
