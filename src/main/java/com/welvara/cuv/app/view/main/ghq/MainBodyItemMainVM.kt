@@ -159,23 +159,23 @@ class MainBodyItemMainVM    // ! 필수
         when (view.id) {
             R.id.main_body_item_layout -> {
                 // 내차 사기
-                val subItemR = (frag as MainBodyItemMainFrag).selectModelData
-                if (subItemR != null) {
-                    val preferVehiInfo = (frag as MainBodyItemMainFrag).getPreferVehiInfo(subItemR.mdlGrCd)
+                val selectedGroup = (frag as MainBodyItemMainFrag).selectModelData
+                if (selectedGroup != null) {
+                    val preferVehiInfo = (frag as MainBodyItemMainFrag).getPreferVehiInfo(selectedGroup.mdlGrCd)
                     var url = ""
                     // 설정한 모델이 있거나 구매 가능한 차량이 있으면
-                    if (subItemR.mdlGrCnt > 0 || preferVehiInfo != "") {
+                    if (selectedGroup.mdlGrCnt > 0 || preferVehiInfo != "") {
                         // Several cars and no preference opens the picker popup. url stays empty
                         // on this path, so the GA event carries an empty url.
-                        if (subItemR.mSubArrayList.size > 1 && preferVehiInfo == "") {    // 선택한 차량이 없으면 팝업 출력
+                        if (selectedGroup.mSubArrayList.size > 1 && preferVehiInfo == "") {    // 선택한 차량이 없으면 팝업 출력
                             val group =
-                                Code.GHQModelCode.RECOMM_CAR_GROUP[subItemR.mdlGrCd] as VoMdlGrList.VoItem?
+                                Code.GHQModelCode.RECOMM_CAR_GROUP[selectedGroup.mdlGrCd] as VoMdlGrList.VoItem?
                             if (group != null) {
                                 MainSelectCarPopup.lunch(
                                     pCon,
-                                    subItemR.mSubArrayList,
+                                    selectedGroup.mSubArrayList,
                                     group.mdlGrCd,
-                                    subItemR.multiSelectUrlAddr,
+                                    selectedGroup.multiSelectUrlAddr,
                                     object : MainSelectCarPopup.ICallback {
                                         override fun selectPositive(linkUrl: String) {
                                             // main choice
@@ -189,16 +189,16 @@ class MainBodyItemMainVM    // ! 필수
                             if (preferVehiInfo != "") {
                                 // If the preferred model is not in the list, url stays the bare
                                 // web base URL.
-                                for (i in 0 until subItemR.mSubArrayList.size) {
-                                    if ((subItemR.mSubArrayList[i] as VoMdlGrList.VoSubItem).mdlCd == preferVehiInfo) {
-                                        url += (subItemR.mSubArrayList[i] as VoMdlGrList.VoSubItem).linkUrlAddr
+                                for (i in 0 until selectedGroup.mSubArrayList.size) {
+                                    if ((selectedGroup.mSubArrayList[i] as VoMdlGrList.VoSubItem).mdlCd == preferVehiInfo) {
+                                        url += (selectedGroup.mSubArrayList[i] as VoMdlGrList.VoSubItem).linkUrlAddr
                                         break
                                     }
                                 }
                             } else {                 // 설정한 차량이 없을 경우
                                 // Reached only when the list has at most one entry and no
                                 // preference is set.
-                                url += (subItemR.mSubArrayList[0] as VoMdlGrList.VoSubItem).linkUrlAddr
+                                url += (selectedGroup.mSubArrayList[0] as VoMdlGrList.VoSubItem).linkUrlAddr
                             }
                             ActivityUtils.runWebActivity(pCon, 2, url)
                         }
@@ -207,7 +207,7 @@ class MainBodyItemMainVM    // ! 필수
                         GAUtils.getInstance(pCon)
                             .requestGA(
                                 GAUtils.EVENT_NAME.SELECT_BANNER, "내차사기", "main", GAUtils.bannerParam(
-                                    "middle", subItemR.mdlGrNm + subItemR.mdlGrCntText, url, "GHQ"
+                                    "middle", selectedGroup.mdlGrNm + selectedGroup.mdlGrCntText, url, "GHQ"
                                 )
                             )
                     } // if
@@ -216,11 +216,11 @@ class MainBodyItemMainVM    // ! 필수
             // Besides sending GA, this opens the price-preference page with a relative path,
             // unlike the absolute url built above.
             R.id.main_body_item_button -> { // GA 이벤트 전송
-                val subItemRR = (frag as MainBodyItemMainFrag).selectModelData
-                if (subItemRR != null) {
+                val selectedGroup = (frag as MainBodyItemMainFrag).selectModelData
+                if (selectedGroup != null) {
                     ActivityUtils.runWebActivity(
                         pCon, 2,
-                        "m/display/prefSetPrice.do?mdlGrpCd=" + subItemRR.mdlGrCd
+                        "m/display/prefSetPrice.do?mdlGrpCd=" + selectedGroup.mdlGrCd
                     )
                     // Google Analytics(GA TM)_GHQ 메인
                     GAUtils.getInstance(pCon)
@@ -228,7 +228,7 @@ class MainBodyItemMainVM    // ! 필수
                             GAUtils.EVENT_NAME.SELECT_BANNER, "내차사기", "main", GAUtils.bannerParam(
                                 "middle",
                                 (view as Button).text.toString(),
-                                "m/display/prefSetPrice.do?mdlGrpCd=" + subItemRR.mdlGrCd, "GHQ"
+                                "m/display/prefSetPrice.do?mdlGrpCd=" + selectedGroup.mdlGrCd, "GHQ"
                             )
                         )
                 }
