@@ -293,46 +293,46 @@ class SplashAct : PActivity() {
 
     private fun startSplashAni() {
         val startPointX = CPOApplication.screenSize.widthPixels.toFloat() //디바이스 가로값 -> 디바이스 가로값 만큼 애니메이션(px단위)
-        val oja1: ObjectAnimator
-        val oja2: ObjectAnimator
-        val oja4: ObjectAnimator
-        val oja6: ObjectAnimator
-        val oja7: ObjectAnimator
-        val oja8: ObjectAnimator
+        val logoBgSlideIn: ObjectAnimator
+        val hmcLogoFadeOut: ObjectAnimator
+        val hmcLogoTxtFadeOut: ObjectAnimator
+        val ghqLogoFadeIn: ObjectAnimator
+        val ghqTopLineSlideIn: ObjectAnimator
+        val ghqBottomLineSlideIn: ObjectAnimator
 
         binding.logoBg.x = startPointX
-        oja1 = ObjectAnimator.ofFloat(binding.logoBg, "translationX", 0f)
-        oja1.duration = 500
-        oja1.interpolator = DecelerateInterpolator()
+        logoBgSlideIn = ObjectAnimator.ofFloat(binding.logoBg, "translationX", 0f)
+        logoBgSlideIn.duration = 500
+        logoBgSlideIn.interpolator = DecelerateInterpolator()
 
         /**
          * 심볼 Fade out
          */
-        oja2 = ObjectAnimator.ofFloat(binding.hmcLogo, "alpha", 1.0f, 0.0f)
-        oja2.duration = 300
+        hmcLogoFadeOut = ObjectAnimator.ofFloat(binding.hmcLogo, "alpha", 1.0f, 0.0f)
+        hmcLogoFadeOut.duration = 300
 
         /**
          * 멘트 Fade out
          */
-        oja4 = ObjectAnimator.ofFloat(binding.hmcLogoTxt, "alpha", 1.0f, 0.0f)
-        oja4.duration = 300
+        hmcLogoTxtFadeOut = ObjectAnimator.ofFloat(binding.hmcLogoTxt, "alpha", 1.0f, 0.0f)
+        hmcLogoTxtFadeOut.duration = 300
 
         /**
          * GHQ Logo Fade in
          */
-        oja6 = ObjectAnimator.ofFloat(binding.ghqLogo, "alpha", 0.0f, 1.0f)
-        oja6.duration = 300
+        ghqLogoFadeIn = ObjectAnimator.ofFloat(binding.ghqLogo, "alpha", 0.0f, 1.0f)
+        ghqLogoFadeIn.duration = 300
 
         /**
          * top, bottom line
          */
         binding.ghqTopLine.x = -startPointX
         binding.ghqBottomLine.x = -startPointX
-        oja7 = ObjectAnimator.ofFloat(binding.ghqTopLine, "translationX", startPointX)
-        oja8 = ObjectAnimator.ofFloat(binding.ghqBottomLine, "translationX", startPointX)
+        ghqTopLineSlideIn = ObjectAnimator.ofFloat(binding.ghqTopLine, "translationX", startPointX)
+        ghqBottomLineSlideIn = ObjectAnimator.ofFloat(binding.ghqBottomLine, "translationX", startPointX)
         val barAniSet = AnimatorSet()
-        barAniSet.playTogether(oja7)
-        barAniSet.playTogether(oja8)
+        barAniSet.playTogether(ghqTopLineSlideIn)
+        barAniSet.playTogether(ghqBottomLineSlideIn)
         barAniSet.interpolator = DecelerateInterpolator()
         barAniSet.startDelay = 200
         barAniSet.duration = 600
@@ -351,10 +351,10 @@ class SplashAct : PActivity() {
 
         //에니메이션 세트01
         val aniSet = AnimatorSet()
-        aniSet.playTogether(oja1)
-        aniSet.playTogether(oja2)
-        aniSet.playTogether(oja4)
-        aniSet.playTogether(oja6)
+        aniSet.playTogether(logoBgSlideIn)
+        aniSet.playTogether(hmcLogoFadeOut)
+        aniSet.playTogether(hmcLogoTxtFadeOut)
+        aniSet.playTogether(ghqLogoFadeIn)
         aniSet.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
                 binding.logoBg.visible()
