@@ -250,8 +250,7 @@ class RecommendSwipe @JvmOverloads constructor(
             //----전차종 보기 처리------------
             showAllClicklistener?.invoke()
 
-            val testGA = GAUtils.getInstance(context)
-            testGA.requestGA(GAUtils.EVENT_NAME.SELECT_BANNER, "내차사기", "main", GAUtils.bannerParam("middle", context.getString(R.string.show_all_model), "", "HMC"))
+            GAUtils.getInstance(context).requestGA(GAUtils.EVENT_NAME.SELECT_BANNER, "내차사기", "main", GAUtils.bannerParam("middle", context.getString(R.string.show_all_model), "", "HMC"))
         }
 
 
