@@ -119,11 +119,11 @@ class MainBodyItemViewPagerFrag : PFragment(){
                 if(mdlCd.isEmpty()) return
 
                 val arrayData = (requireActivity() as GHQMainAct).mMainData.voRecomVehiInfo
-                val arrayList = arrayData.mArrayList.size
+                val count = arrayData.mArrayList.size
 
                 // Every entry is cast to RecomVehiInfo. If several match, the last one wins. If
                 // none matches, mInfoData keeps the value from the arguments.
-                for(j in 0 until arrayList) {
+                for(j in 0 until count) {
                     val data = arrayData.mArrayList[j] as VoRecomVehiInfo.RecomVehiInfo
                     if(data.mdlCd == mdlCd) {
                         mInfoData = arrayData.mArrayList[j]
