@@ -362,9 +362,9 @@ class WebMainFrag : PFragment() {
         return 0
     }
 
-    fun isRefreshView(state : Boolean) {
-        Log.d("isRefreshView")
-        FirebaseCrashlytics.getInstance().log("${this.javaClass.simpleName} isRefreshView($state)")
+    fun setRefreshEnabled(state : Boolean) {
+        Log.d("setRefreshEnabled")
+        FirebaseCrashlytics.getInstance().log("${this.javaClass.simpleName} setRefreshEnabled($state)")
         if(!isChat) {
             binding.mainSwipeLayout.isEnabled = state
             isRefreshEnable = state

@@ -171,7 +171,7 @@ class WebVM(pCon: Context, var url: String, var pushLinkUrl: String, private var
                         }
                     }
                     "0023"->{
-                        (frag as WebMainFrag).isRefreshView(bridgeData.onOff == 1)
+                        (frag as WebMainFrag).setRefreshEnabled(bridgeData.onOff == 1)
                     }
                     "0024"->{
                         if(bridgeData.upDown == 0){

@@ -156,12 +156,12 @@ class LockableNestedScrollView : NestedScrollView {
                             // e.g. down at 500, now at 480 gives 20 > 0. Otherwise the activity is
                             // told it is a touch scroll.
                             scrollable = pointerY - ev.y > 0
-                            (context as GHQMainAct).isTouchScroll(!scrollable)
+                            (context as GHQMainAct).setTouchScrollEnabled(!scrollable)
 
                         } else {
                             scrollable = true
 
-                            (context as GHQMainAct).isTouchScroll(false)
+                            (context as GHQMainAct).setTouchScrollEnabled(false)
                         }
 
                     }

@@ -249,8 +249,8 @@ class GHQMainAct: PActivity() {
 	val selectModelCode: String
 		get() = mMainBodyVM.selectModelCode
 
-	fun isTouchScroll(state: Boolean) {
-		mMainBodyVM.isTouchScroll(state)
+	fun setTouchScrollEnabled(state: Boolean) {
+		mMainBodyVM.setTouchScrollEnabled(state)
 	}
 
 	fun setNextPageing() {

@@ -372,7 +372,7 @@ class MainBodyFrag : GhqMainFragment() {
         return binding.root
     }
 
-    fun isTouchScroll(b: Boolean) {
+    fun setTouchScrollEnabled(b: Boolean) {
         binding.mainBodyItemList.isUserInputEnabled = b
     }
 

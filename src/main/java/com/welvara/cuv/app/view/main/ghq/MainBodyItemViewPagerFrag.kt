@@ -307,7 +307,7 @@ class MainBodyItemViewPagerFrag : PFragment(){
             if(scrollY == 0) {
                 Log.d("TOP SCROLL")
                 if(isFullView) {
-                    (activity as GHQMainAct).isTouchScroll(true)
+                    (activity as GHQMainAct).setTouchScrollEnabled(true)
                     binding.mainBodyItem2Scroll.setEnable(false)
                 }
             }
@@ -357,7 +357,7 @@ class MainBodyItemViewPagerFrag : PFragment(){
         // one.
         binding.mainBodyItem2Scroll.isFooterAreaSelected = isFooterState && isSelected
 
-        (activity as GHQMainAct).isTouchScroll(true)
+        (activity as GHQMainAct).setTouchScrollEnabled(true)
         binding.mainBodyItem2Scroll.setEnable(false)
     }
 

@@ -302,8 +302,8 @@ class MainBodyVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
     fun itemRefresh(position: Int){
         (frag as MainBodyFrag).itemRefresh(position)
     }
-    fun isTouchScroll(state: Boolean){
-        (frag as MainBodyFrag).isTouchScroll(state)
+    fun setTouchScrollEnabled(state: Boolean){
+        (frag as MainBodyFrag).setTouchScrollEnabled(state)
     }
     fun setNextPageing(){
         (frag as MainBodyFrag).setNextPageing()
