@@ -129,7 +129,7 @@ open class WebAct : MAct(), CommonNavigatorVM.ICallbackToAct {
         registerBroadcastReceiver(true)
 
         if(paramUrl.isNotEmpty()) {
-            mWebVM.setLogdingUrl(paramUrl)
+            mWebVM.setLoadingUrl(paramUrl)
             paramUrl = ""
         }
     }
@@ -287,10 +287,10 @@ open class WebAct : MAct(), CommonNavigatorVM.ICallbackToAct {
             getString("lnkUrl")?.let { if(it.equals("",true)){
                 isEmpty = true
             } else {
-                if(::mWebVM.isInitialized) mWebVM.setLogdingUrl(it) else paramUrl = it
+                if(::mWebVM.isInitialized) mWebVM.setLoadingUrl(it) else paramUrl = it
             } } ?: run { isEmpty = true }
             if(isEmpty && !intentUrl.isNullOrEmpty()) {
-                if(::mWebVM.isInitialized) mWebVM.setLogdingUrl(intentUrl) else paramUrl = intentUrl
+                if(::mWebVM.isInitialized) mWebVM.setLoadingUrl(intentUrl) else paramUrl = intentUrl
             }
         }
     }

@@ -116,7 +116,7 @@ class WebVM(pCon: Context, var url: String, var pushLinkUrl: String, private var
     fun setLoading(b: Boolean) {
         frag.setLoading(b)
     }
-    fun setLogdingUrl(url: String) {
+    fun setLoadingUrl(url: String) {
         (frag as WebMainFrag).setLoadingUrl(url)
     }
     val bridgeListener: WebBridge.BridgeListener = object : WebBridge.BridgeListener {
