@@ -507,7 +507,7 @@ fun versionCheck(newversion: String): Boolean {
 }
 
 /**.으로 연결된 버전명 확인 1.2.12 -> 1.3.1*/
-fun versionCheck2(newversion: String): Boolean {
+fun isNewerAppVersion(newversion: String): Boolean {
     var result = false
     try {
         val currentversion = "1.3.17".split(".")

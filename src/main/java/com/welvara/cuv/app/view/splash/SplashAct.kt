@@ -37,7 +37,7 @@ import com.welvara.cuv.utils.SysUtils
 import com.welvara.cuv.utils.getDeviceModel
 import com.welvara.cuv.utils.getDeviceOs
 import com.welvara.cuv.utils.getVersionInfo
-import com.welvara.cuv.utils.versionCheck2
+import com.welvara.cuv.utils.isNewerAppVersion
 import com.welvara.cuv.utils.extension.visible
 import org.json.JSONObject
 import retrofit2.Call
@@ -182,7 +182,7 @@ class SplashAct : PActivity() {
                             }
                         }
 
-                        if (versionCheck2(voIntro.versionUpdate.appVerVal)) {
+                        if (isNewerAppVersion(voIntro.versionUpdate.appVerVal)) {
                             showUpdatePopup(voIntro.versionUpdate)
                             DBManager.withDB().setProperty("IS_VERSION_CHECK", "Y")
                         } else {
