@@ -98,7 +98,7 @@ fun dateConvert1(dateTime: String): String {
 }
 
 // 20180713 -> 18년 07월
-fun dateConvert2(dateTime: String): String {
+fun dateConvertYYMM(dateTime: String): String {
     var returnValue = ""
     val date: Date
     val sFormatSimple = SimpleDateFormat("yy년 MM월")

@@ -3,7 +3,7 @@ package com.welvara.cuv.app.api.bean.main.ghq
 import com.welvara.cuv.R
 import com.welvara.cuv.app.CPOApplication
 import com.welvara.cuv.app.api.bean.PBean
-import com.welvara.cuv.utils.dateConvert2
+import com.welvara.cuv.utils.dateConvertYYMM
 
 import java.io.Serializable
 
@@ -49,8 +49,8 @@ open class VoViewPagerData() : PBean(), Serializable {
 
 		// Built from proCompDate and mileage, so these lines must stay after the field assignments
 		// above.
-		viewContent = "${dateConvert2(proCompDate)} ${String.format(CPOApplication.instance.applicationContext.getString(R.string.price_format), mileage)}${CPOApplication.instance.applicationContext.getString(R.string.chart_label_kilometer_01)}"
-		viewContentColor = "${dateConvert2(proCompDate)}($year) ${String.format(CPOApplication.instance.applicationContext.getString(R.string.price_format), mileage)}${CPOApplication.instance.applicationContext.getString(R.string.chart_label_kilometer_01)} $extClorNm"
+		viewContent = "${dateConvertYYMM(proCompDate)} ${String.format(CPOApplication.instance.applicationContext.getString(R.string.price_format), mileage)}${CPOApplication.instance.applicationContext.getString(R.string.chart_label_kilometer_01)}"
+		viewContentColor = "${dateConvertYYMM(proCompDate)}($year) ${String.format(CPOApplication.instance.applicationContext.getString(R.string.price_format), mileage)}${CPOApplication.instance.applicationContext.getString(R.string.chart_label_kilometer_01)} $extClorNm"
 		// Always formatted, even when isMinMaxVisibility ends up false.
 		minMaxPrc = String.format(CPOApplication.instance.applicationContext.getString(R.string.row_text_2), String.format(CPOApplication.instance.applicationContext.getString(R.string.price_format), minPrc), String.format(CPOApplication.instance.applicationContext.getString(R.string.price_format), maxPrc))
 		// Shown only with a model group name and a nonzero price; minPrc 0 with maxPrc 0 hides it,
