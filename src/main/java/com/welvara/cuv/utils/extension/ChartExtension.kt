@@ -24,7 +24,7 @@ import com.welvara.cuv.R
 import java.text.DecimalFormat
 
 /**
- * Used both as the x label spacing and as the divisor in initChart2's label formatter.
+ * Used both as the x label spacing and as the divisor in ScatterChart.initChart's label formatter.
  */
 private var X_AXISX_DIST = 10000f
 private const val circleWholeSize = 4f
@@ -96,7 +96,7 @@ fun CandleStickChart.initChart(ctx: Context, priceMin: Float, priceMax: Float, m
 }
 
 
-fun ScatterChart.initChart2(
+fun ScatterChart.initChart(
         ctx: Context,
         values: ArrayList<Entry>,
         minPrice : Float,

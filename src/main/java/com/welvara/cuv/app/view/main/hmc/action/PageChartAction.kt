@@ -20,7 +20,6 @@ import com.welvara.cuv.databinding.HmcMainFragBinding
 import com.welvara.cuv.utils.dpTopx
 import com.welvara.cuv.utils.extension.gone
 import com.welvara.cuv.utils.extension.initChart
-import com.welvara.cuv.utils.extension.initChart2
 import com.welvara.cuv.utils.extension.invisible
 import com.welvara.cuv.utils.extension.refresh
 import com.welvara.cuv.utils.extension.setAnimation
@@ -115,7 +114,7 @@ class PageChartAction(
 
     private fun loadDotChart(){
 
-        // The READY tag makes this run once; initChart2 sets the axis bounds from dotChartData,
+        // The READY tag makes this run once; initChart sets the axis bounds from dotChartData,
         // and showDotChart adds the points later.
         if(binding.lyPageChart.dotChart.tag == PageChartAction.READY) return
 
@@ -124,7 +123,7 @@ class PageChartAction(
         var dotInfo = ArrayList<Entry>()
 
         dotChartData.apply {
-            binding.lyPageChart.dotChart.initChart2(context, dotInfo, minPrice, maxPrice, minMileAge, maxMileage)
+            binding.lyPageChart.dotChart.initChart(context, dotInfo, minPrice, maxPrice, minMileAge, maxMileage)
         }
 
     }
