@@ -122,10 +122,7 @@ const val DURATION_700 = 700L
 const val DURATION_750 = 750L
 const val DURATION_850 = 850L
 const val DURATION_1000 = 1000L
-/**
- * The value is 1250 ms, not the 1200 in the name.
- */
-const val DURATION_1200 = 1250L
+const val DURATION_1250 = 1250L
 const val DURATION_2500 = 2500L
 const val DURATION_3000 = 3000L
 /**
