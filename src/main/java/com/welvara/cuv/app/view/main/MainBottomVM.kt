@@ -172,7 +172,7 @@ class MainBottomVM(pCon: Context, var brand: Boolean, var mICallbackToAct: ICall
                         Log.i(o)
                         // Only string events starting with GET_USER_DATA refresh the bar; other
                         // strings are only logged.
-                        if ((o as String).startsWith("GET_USER_DATA")) {
+                        if (o.startsWith("GET_USER_DATA")) {
                             refresh()
                         }
                     }

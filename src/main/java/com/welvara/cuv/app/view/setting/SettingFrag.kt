@@ -93,7 +93,7 @@ class SettingFrag : PFragment() {
             // Only VoSetting values update the bound item. Any other value is ignored.
             it.getItem()?.observe(this, Observer { any ->
                 if (any is VoSetting) {
-                    mVoData = any as VoSetting
+                    mVoData = any
                     binding.item = mVoData
                 }
             })

@@ -169,7 +169,7 @@ class WebChromeClient(val webAct: Context, val webView: WebView, val model: WebV
 
   override fun onJsConfirm(view: WebView?, url: String?, message: String?, result: JsResult): Boolean {
     if (webAct is Activity) {
-      if ((webAct as Activity).isFinishing) {
+      if (webAct.isFinishing) {
         result.cancel()
       } else {
         // The dialog cannot be dismissed, so the page waits until a button confirms or cancels

@@ -232,7 +232,7 @@ class MainSelectCarPopup : Dialog {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.main_select_car_popup, null, false
-        ) as MainSelectCarPopupBinding
+        )
         setContentView(binding.root)
         val window = window
         if (window != null) {

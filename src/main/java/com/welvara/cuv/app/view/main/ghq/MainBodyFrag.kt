@@ -16,9 +16,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.welvara.cuv.R
 import com.welvara.cuv.app.api.bean.PBean
-import com.welvara.cuv.app.api.bean.main.VoChatBotInfo
 import com.welvara.cuv.app.api.bean.main.ghq.VoGHQMainData
-import com.welvara.cuv.app.api.bean.main.ghq.VoPreferVehiInfo
 import com.welvara.cuv.app.base.PFragment
 import com.welvara.cuv.app.base.PViewModel
 import com.welvara.cuv.app.view.common.GhqMainFragment
@@ -284,8 +282,8 @@ class MainBodyFrag : GhqMainFragment() {
                         val random = Random()
                         val index = random.nextInt(mMainData!!.chatBotInfo.mArrayList.size)
 
-                        chatBotMsg = (mMainData!!.chatBotInfo.mArrayList[index] as VoChatBotInfo.VoItem).message
-                        mMainData!!.chatBotInfo.chatUtterance = (mMainData!!.chatBotInfo.mArrayList[index] as VoChatBotInfo.VoItem).fab_utterance
+                        chatBotMsg = mMainData!!.chatBotInfo.mArrayList[index].message
+                        mMainData!!.chatBotInfo.chatUtterance = mMainData!!.chatBotInfo.mArrayList[index].fab_utterance
                     }
 
 
@@ -309,7 +307,7 @@ class MainBodyFrag : GhqMainFragment() {
             binding.mainBodyItemList.isSaveEnabled = false
             var isCartYn = false
             for (i in 0 until mMainData!!.voPreferVehiInfo.mArrayList.size) {
-                val item = mMainData!!.voPreferVehiInfo.mArrayList[i] as VoPreferVehiInfo.VoItem
+                val item = mMainData!!.voPreferVehiInfo.mArrayList[i]
                 if (item.lastYn == "Y") {
                     isCartYn = true
                     break

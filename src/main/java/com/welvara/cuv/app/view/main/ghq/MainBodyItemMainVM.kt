@@ -169,7 +169,7 @@ class MainBodyItemMainVM    // ! 필수
                         // on this path, so the GA event carries an empty url.
                         if (selectedGroup.mSubArrayList.size > 1 && preferVehiInfo == "") {    // 선택한 차량이 없으면 팝업 출력
                             val group =
-                                Code.GHQModelCode.RECOMM_CAR_GROUP[selectedGroup.mdlGrCd] as VoMdlGrList.VoItem?
+                                Code.GHQModelCode.RECOMM_CAR_GROUP[selectedGroup.mdlGrCd]
                             if (group != null) {
                                 MainSelectCarPopup.lunch(
                                     pCon,
@@ -190,15 +190,15 @@ class MainBodyItemMainVM    // ! 필수
                                 // If the preferred model is not in the list, url stays the bare
                                 // web base URL.
                                 for (i in 0 until selectedGroup.mSubArrayList.size) {
-                                    if ((selectedGroup.mSubArrayList[i] as VoMdlGrList.VoSubItem).mdlCd == preferVehiInfo) {
-                                        url += (selectedGroup.mSubArrayList[i] as VoMdlGrList.VoSubItem).linkUrlAddr
+                                    if (selectedGroup.mSubArrayList[i].mdlCd == preferVehiInfo) {
+                                        url += selectedGroup.mSubArrayList[i].linkUrlAddr
                                         break
                                     }
                                 }
                             } else {                 // 설정한 차량이 없을 경우
                                 // Reached only when the list has at most one entry and no
                                 // preference is set.
-                                url += (selectedGroup.mSubArrayList[0] as VoMdlGrList.VoSubItem).linkUrlAddr
+                                url += selectedGroup.mSubArrayList[0].linkUrlAddr
                             }
                             ActivityUtils.runWebActivity(pCon, 2, url)
                         }

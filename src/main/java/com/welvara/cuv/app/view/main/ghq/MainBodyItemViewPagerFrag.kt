@@ -121,10 +121,10 @@ class MainBodyItemViewPagerFrag : PFragment(){
                 val arrayData = (requireActivity() as GHQMainAct).mMainData.voRecomVehiInfo
                 val count = arrayData.mArrayList.size
 
-                // Every entry is cast to RecomVehiInfo. If several match, the last one wins. If
+                // If several entries match, the last one wins. If
                 // none matches, mInfoData keeps the value from the arguments.
                 for(j in 0 until count) {
-                    val data = arrayData.mArrayList[j] as VoRecomVehiInfo.RecomVehiInfo
+                    val data = arrayData.mArrayList[j]
                     if(data.mdlCd == mdlCd) {
                         mInfoData = arrayData.mArrayList[j]
                     }

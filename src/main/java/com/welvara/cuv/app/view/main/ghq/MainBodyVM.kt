@@ -325,7 +325,7 @@ class MainBodyVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
             .subscribe { o ->
                 if (o is String) {
                     Log.i(o)
-                    if ((o as String).startsWith("MAIN_REFLASH_DATA")) {
+                    if (o.startsWith("MAIN_REFLASH_DATA")) {
                         // The reload happens only when DBManager.getBrand() returns 2.
                         if (DBManager.getBrand() == 2) {
                             // isRefresh is set before the reload so the refresh can be told apart
@@ -335,7 +335,7 @@ class MainBodyVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
                         }
                     }
 
-                    if ((o as String).startsWith("GET_USER_DATA")) {
+                    if (o.startsWith("GET_USER_DATA")) {
                         getUserInfo(false)
                     }
 

@@ -29,7 +29,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.welvara.cuv.R
 import com.welvara.cuv.app.CPOApplication
-import com.welvara.cuv.app.api.bean.main.VoChatBotInfo
 import com.welvara.cuv.app.api.bean.main.VoMdlGrList
 import com.welvara.cuv.app.api.bean.main.hmc.VoCondEnterPush
 import com.welvara.cuv.app.api.bean.main.hmc.VoHMCMainData
@@ -658,8 +657,8 @@ class HMCMainAct : PActivity() {
                     val chatBotRandom = Random()
                     val randomCount = chatBotRandom. nextInt(mainData.chatBotInfo.mArrayList.size)
 
-                    mainData.chatBotInfo.chatUtterance = (mainData.chatBotInfo.mArrayList[randomCount] as VoChatBotInfo.VoItem).fab_utterance
-                    chatBotMsg = (mainData.chatBotInfo.mArrayList[randomCount] as VoChatBotInfo.VoItem).message
+                    mainData.chatBotInfo.chatUtterance = mainData.chatBotInfo.mArrayList[randomCount].fab_utterance
+                    chatBotMsg = mainData.chatBotInfo.mArrayList[randomCount].message
                 }
             }
             else if(it is VoCondEnterPush) {

@@ -31,7 +31,7 @@ class HMCCarModelHolder(val binding: HolderCarModelBinding, model: PViewModel?) 
                 binding.tvReCarName.text = bind.mdlGrNm
                 // The bundled fallback image is looked up by mdlGrCd. If the group is not in
                 // RECOMM_CAR_GROUP, the fallback is 0.
-                val carItem = Code.HMCModelCode.RECOMM_CAR_GROUP[bind.mdlGrCd] as VoMdlGrList.VoItem?
+                val carItem = Code.HMCModelCode.RECOMM_CAR_GROUP[bind.mdlGrCd]
                 val placeHolder = carItem?.imgResId ?: 0
 
                 val carImage = bind.mdlGrpImgUrlApp
@@ -87,7 +87,7 @@ class HMCCarModelHolder(val binding: HolderCarModelBinding, model: PViewModel?) 
                             }
                         })
                     } else if (it.mSubArrayList.size == 1) {
-                        val item = it.mSubArrayList[0] as VoMdlGrList.VoSubItem
+                        val item = it.mSubArrayList[0]
                         val link_temp = NetworkManager.getWebUrl(item.linkUrlAddr)
                         ActivityUtils.runWebActivity(vModel.pCon, 1, link_temp)
                         (model as MainSelectGroupCarPopup.PopupViewModel).close()
