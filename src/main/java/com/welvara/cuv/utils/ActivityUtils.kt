@@ -6,6 +6,8 @@ import android.content.Intent
 import android.os.Parcelable
 import com.welvara.cuv.R
 import com.welvara.cuv.app.api.retrofit.NetworkManager
+import com.welvara.cuv.app.view.common.list.TYPE_GHQ
+import com.welvara.cuv.app.view.common.list.TYPE_HMC
 import com.welvara.cuv.app.view.intro.IntroAct
 import com.welvara.cuv.app.view.main.ghq.GHQMainAct
 import com.welvara.cuv.app.view.main.hmc.HMCMainAct
@@ -79,8 +81,8 @@ object ActivityUtils {
 		// 1 opens HMC and 2 opens GHQ. The -1 default for an unset brand falls through to
 		// IntroAct.
 		when(DBManager.getBrand()) {
-			1 -> HMCMainAct.launch(activity, pushLinkUrl, isBrandMove = false, refresh = refresh)
-			2 -> GHQMainAct.launch(activity, pushLinkUrl, isBrandMove = false)
+			TYPE_HMC -> HMCMainAct.launch(activity, pushLinkUrl, isBrandMove = false, refresh = refresh)
+			TYPE_GHQ -> GHQMainAct.launch(activity, pushLinkUrl, isBrandMove = false)
 			else -> {
 				if(fromSellMyCar) {
 					Intent(activity, IntroAct::class.java).also {

@@ -11,6 +11,7 @@ import android.provider.Settings
 import android.util.Base64
 
 import com.welvara.cuv.R
+import com.welvara.cuv.app.view.common.list.TYPE_GHQ
 import com.welvara.cuv.app.view.common.popup.YNDialog
 import com.welvara.cuv.app.view.web.WebAct
 import com.welvara.cuv.app.view.web.WebChromeClient
@@ -99,7 +100,7 @@ object DownloadUtil {
                 }
                 -1 -> {
                     // Brand 2 passes true as the dialog's isGhq flag.
-                    val isGhq = DBManager.getBrand() == 2
+                    val isGhq = DBManager.getBrand() == TYPE_GHQ
                     YNDialog.lunch(
                             context, isGhq,
                             context.getString(R.string.popup_need_write_storage_permisstion),
@@ -150,7 +151,7 @@ object DownloadUtil {
                 }
                 -1 -> {
                     model?.let{
-                        val isGhq = it.brand == 2
+                        val isGhq = it.brand == TYPE_GHQ
                         YNDialog.lunch(
                                 context, isGhq,
                                 context.getString(R.string.popup_need_write_storage_permisstion),

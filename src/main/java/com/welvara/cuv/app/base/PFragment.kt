@@ -18,6 +18,8 @@ import com.welvara.cuv.app.api.retrofit.URL_PRIVACY
 import com.welvara.cuv.app.api.retrofit.URL_TERMS
 import com.welvara.cuv.app.rx.DisposeBag
 import com.welvara.cuv.app.view.common.list.FLOATING
+import com.welvara.cuv.app.view.common.list.TYPE_GHQ
+import com.welvara.cuv.app.view.common.list.TYPE_HMC
 import com.welvara.cuv.app.view.main.ghq.GHQMainAct
 import com.welvara.cuv.databinding.GhqMainBodyItemFooterBinding
 import com.welvara.cuv.databinding.GhqPageingLayoutBinding
@@ -193,13 +195,13 @@ abstract class PFragment : Fragment() {
                         if (NetworkManager.getWebUrl(it.linkUrlAddr).contains("/nmpMain.do")) {
                             DBManager.setStartPage(1)
                             ActivityUtils.runWebActivity(con,
-                                                         1,
+                                                         TYPE_HMC,
                                                          true,
                                                          NetworkManager.getWebUrl(it.linkUrlAddr))
                             (con as Activity).finish()
                         } else {
                             ActivityUtils.runWebActivity(con,
-                                                         2,
+                                                         TYPE_GHQ,
                                                          NetworkManager.getWebUrl(it.linkUrlAddr))
                         }
                     }
@@ -211,7 +213,7 @@ abstract class PFragment : Fragment() {
             binding.footerTerms.setOnClickListener {
                 context?.let { con ->
                     ActivityUtils.runWebActivity(con,
-                                                 2,
+                                                 TYPE_GHQ,
                                                  NetworkManager.getWebUrl(URL_TERMS))
                     GAUtils.getInstance(con)
                         .requestGA(GAUtils.EVENT_NAME.SELECT_BANNER,
@@ -259,7 +261,7 @@ abstract class PFragment : Fragment() {
             binding.footerCsCenter.setOnClickListener {
                 context?.let { con ->
                     ActivityUtils.runWebActivity(con,
-                                                 2,
+                                                 TYPE_GHQ,
                                                  NetworkManager.getWebUrl(URL_CS_CENTER))
 
                     GAUtils.getInstance(con)
@@ -277,7 +279,7 @@ abstract class PFragment : Fragment() {
             binding.lyFooterDefaultUrl.setOnClickListener {
                 context?.let { con ->
                     ActivityUtils.runWebActivity(con,
-                                                 2,
+                                                 TYPE_GHQ,
                                                  CPOApplication.introData.ghqCompanyInfo.detailURL)
 
                     GAUtils.getInstance(con)

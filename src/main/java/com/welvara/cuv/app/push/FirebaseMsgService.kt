@@ -18,6 +18,8 @@ import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.welvara.cuv.R
+import com.welvara.cuv.app.view.common.list.TYPE_GHQ
+import com.welvara.cuv.app.view.common.list.TYPE_HMC
 import com.welvara.cuv.app.view.main.ghq.GHQMainAct
 import com.welvara.cuv.app.view.main.hmc.HMCMainAct
 import com.welvara.cuv.app.view.splash.SplashAct
@@ -90,10 +92,10 @@ class FirebaseMsgService : FirebaseMessagingService() {
                 intent = when {
                     startPage==2 -> { // MAIN
                         when (DBManager.getBrand()) {
-                            1 -> { // hmc
+                            TYPE_HMC -> { // hmc
                                 Intent(this, HMCMainAct::class.java)
                             }
-                            2 -> { // ghq
+                            TYPE_GHQ -> { // ghq
                                 Intent(this, GHQMainAct::class.java)
                             }
                             else -> {

@@ -13,6 +13,8 @@ import com.welvara.cuv.app.CPOApplication
 import com.welvara.cuv.app.api.retrofit.NetworkManager
 import com.welvara.cuv.app.base.PActivity
 import com.welvara.cuv.app.view.common.ComAnim
+import com.welvara.cuv.app.view.common.list.TYPE_GHQ
+import com.welvara.cuv.app.view.common.list.TYPE_HMC
 import com.welvara.cuv.app.view.common.popup.OkDialog
 import com.welvara.cuv.app.view.main.ghq.GHQMainAct
 import com.welvara.cuv.app.view.main.hmc.HMCMainAct
@@ -58,7 +60,7 @@ class IntroAct : PActivity() {
                 // The deep link opens the web screen at once with request code 1, while the intro
                 // keeps loading beneath it. The same URL is passed on to the brand main screen
                 // later.
-                ActivityUtils.runWebActivity(this@IntroAct, 1, pushLinkUrl)
+                ActivityUtils.runWebActivity(this@IntroAct, TYPE_HMC, pushLinkUrl)
             }
         }
         Log.d(pushLinkUrl)
@@ -230,7 +232,7 @@ class IntroAct : PActivity() {
     //현대 브랜드관 이동
     private fun moveToHMC() {
         GAUtils.getInstance(this).requestGA(GAUtils.EVENT_NAME.SELECT_BANNER, "공통", "other", GAUtils.bannerParam("grid", "현대 브랜드관", "", "HMC"))
-        setStartPage(2, 1)
+        setStartPage(2, TYPE_HMC)
         HMCMainAct.launch(this, pushLinkUrl, false)
         finish()
     }
@@ -238,7 +240,7 @@ class IntroAct : PActivity() {
     //제네시스 브랜드관이동
     private fun moveToGHQ() {
         GAUtils.getInstance(this).requestGA(GAUtils.EVENT_NAME.SELECT_BANNER, "공통", "other", GAUtils.bannerParam("grid", "제네시스 브랜드관", "", "GHQ"))
-        setStartPage(2, 2)
+        setStartPage(2, TYPE_GHQ)
         GHQMainAct.launch(this, pushLinkUrl, false)
         finish()
     }
@@ -256,7 +258,7 @@ class IntroAct : PActivity() {
         val movePosition = (binding.lyIntroMotion.width * 1.38f)
         ComAnim.translateX(binding.ivIntroLeftCar, movePosition, 800L) {
             //애니메이션 이후 웹 화면 실행
-            ActivityUtils.runWebActivity(this@IntroAct, 1, NetworkManager.getWebUrl("m/nmp/nmpMain.do"))
+            ActivityUtils.runWebActivity(this@IntroAct, TYPE_HMC, NetworkManager.getWebUrl("m/nmp/nmpMain.do"))
             // No window transition, since the car has already slid out. finish() keeps Back from
             // returning to the intro.
             overridePendingTransition(0, 0)

@@ -12,6 +12,8 @@ import com.welvara.cuv.app.api.bean.VoCommonNavigator
 import com.welvara.cuv.app.api.retrofit.NetworkManager
 import com.welvara.cuv.app.base.PFragment
 import com.welvara.cuv.app.base.PViewModel
+import com.welvara.cuv.app.view.common.list.TYPE_GHQ
+import com.welvara.cuv.app.view.common.list.TYPE_HMC
 import com.welvara.cuv.app.view.common.popup.BrandConvertDialog
 import com.welvara.cuv.app.view.main.ghq.GHQMainAct
 import com.welvara.cuv.app.view.main.hmc.HMCMainAct
@@ -56,9 +58,9 @@ class MainBottomVM(pCon: Context, var brand: Boolean, var mICallbackToAct: ICall
         super.onClicking(view)
         // The brand flag picks the web type passed to every tab page: 2 for brand, 1 otherwise.
         val webType: Int = if (brand) {
-            2
+            TYPE_GHQ
         } else {
-            1
+            TYPE_HMC
         }
         var position: Int
         when (view.id) {
@@ -145,8 +147,8 @@ class MainBottomVM(pCon: Context, var brand: Boolean, var mICallbackToAct: ICall
                     val dialog = BrandConvertDialog()
                     // On confirm, set the start page, open the HMC main and finish this GHQ
                     // activity, so only the HMC main remains.
-                    dialog.show(pCon, 1) {
-                        (pCon as GHQMainAct).setStartPage(2, 1)
+                    dialog.show(pCon, TYPE_HMC) {
+                        (pCon as GHQMainAct).setStartPage(2, TYPE_HMC)
 
                         HMCMainAct.launch(pCon as GHQMainAct, "", true)
 

@@ -12,6 +12,8 @@ import com.welvara.cuv.app.api.bean.VoCommonNavigator
 import com.welvara.cuv.app.api.retrofit.NetworkManager
 import com.welvara.cuv.app.base.PFragment
 import com.welvara.cuv.app.base.PViewModel
+import com.welvara.cuv.app.view.common.list.TYPE_GHQ
+import com.welvara.cuv.app.view.common.list.TYPE_HMC
 import com.welvara.cuv.app.view.common.popup.BrandDialog
 import com.welvara.cuv.app.view.main.ghq.GHQMainAct
 import com.welvara.cuv.app.view.main.hmc.HMCMainAct
@@ -61,19 +63,19 @@ class MainTopVM(pCon: Context, fragment: PFragment, popupSelect: Int, private va
                             // screen.
                             0 -> {
                                 DBManager.setStartPage(1)
-                                ActivityUtils.runWebActivity(pCon, 2, true, NetworkManager.getWebUrl("m/nmp/nmpMain.do"))
+                                ActivityUtils.runWebActivity(pCon, TYPE_GHQ, true, NetworkManager.getWebUrl("m/nmp/nmpMain.do"))
                                 (pCon as Activity).finish()
                             }
                             // Types 1 and 2 act only when they pick the other brand; picking the
                             // current brand does nothing.
-                            1 -> if (brand) {
+                            TYPE_HMC -> if (brand) {
                                 // The brand is saved before moving, so the next screen can read
                                 // the new choice.
-                                DBManager.setBrand(1)
+                                DBManager.setBrand(TYPE_HMC)
                                 ActivityUtils.moveToBrand(pCon as Activity, "", false)
                             }
-                            2 -> if (!brand) {
-                                DBManager.setBrand(2)
+                            TYPE_GHQ -> if (!brand) {
+                                DBManager.setBrand(TYPE_GHQ)
                                 ActivityUtils.moveToBrand(pCon as Activity, "", false)
                             }
                         }

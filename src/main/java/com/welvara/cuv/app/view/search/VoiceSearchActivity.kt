@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.welvara.cuv.R
 import com.welvara.cuv.app.base.PActivity
+import com.welvara.cuv.app.view.common.list.TYPE_HMC
 import com.welvara.cuv.app.view.common.popup.YNDialog
 import com.welvara.cuv.databinding.GhqVoiceActBinding
 import com.welvara.cuv.databinding.HmcVoiceActBinding
@@ -39,7 +40,7 @@ class VoiceSearchActivity : PActivity() {
 
 
     private var isFirst = true     //최초 실행
-    private var mBrandType = 1   //브랜드 타입
+    private var mBrandType = TYPE_HMC   //브랜드 타입
     /**
      * Multiplied by the equalizer factor to get each bar's peak height.
      */
@@ -71,7 +72,7 @@ class VoiceSearchActivity : PActivity() {
      */
     private val listener: RecognitionListener = object : RecognitionListener {
         override fun onReadyForSpeech(params: Bundle) {
-            if(mBrandType == 1){
+            if(mBrandType == TYPE_HMC){
                 startEqualizer()
                 hmcBinding.tvResult.text = getString(R.string.voice_search_listen)
             }else{
@@ -88,7 +89,7 @@ class VoiceSearchActivity : PActivity() {
         }
 
         override fun onRmsChanged(rmsdB: Float) {
-            if (mBrandType == 1) {
+            if (mBrandType == TYPE_HMC) {
                 startEqualizer(abs(rmsdB))
             }
         }
@@ -99,7 +100,7 @@ class VoiceSearchActivity : PActivity() {
         }
 
         override fun onError(error: Int) {
-            if (mBrandType == 1) {
+            if (mBrandType == TYPE_HMC) {
                 hmcBinding.tvResult.text = getString(R.string.voice_search_failure)
             }else{
                 ghqBinding.voiceMainContent.text = getString(R.string.voice_search_failure)
@@ -119,14 +120,14 @@ class VoiceSearchActivity : PActivity() {
             // Each match overwrites the text, so the first, most confident entry of the list is the one shown. It
             // is also the one returned, because the result is read back from the view below.
             for (i in size - 1 downTo 0) {
-                if (mBrandType == 1) {
+                if (mBrandType == TYPE_HMC) {
                     hmcBinding.tvResult.text = matches[i]
                 }else{
                     ghqBinding.voiceMainContent.text = matches[i]
                 }
             }
 
-            val result = if (mBrandType == 1) {
+            val result = if (mBrandType == TYPE_HMC) {
                 hmcBinding.tvResult.text.toString()
             }else{
                 ghqBinding.voiceMainContent.text.toString()
@@ -152,7 +153,7 @@ class VoiceSearchActivity : PActivity() {
 
 
     private fun hideAll() {
-        if (mBrandType == 1) {
+        if (mBrandType == TYPE_HMC) {
             hmcBinding.lyRetry.visibility = View.INVISIBLE
             hmcBinding.lyWordEx.visibility = View.INVISIBLE
             hmcBinding.lyEqualizer.visibility = View.INVISIBLE
@@ -165,7 +166,7 @@ class VoiceSearchActivity : PActivity() {
 
     private fun showRetry(show: Boolean) {
         if (show) {
-            if (mBrandType == 1) {
+            if (mBrandType == TYPE_HMC) {
                 hmcBinding.lyRetry.visibility = View.VISIBLE
                 hmcBinding.lyWordEx.visibility = View.INVISIBLE
                 hmcBinding.lyEqualizer.visibility = View.INVISIBLE
@@ -174,7 +175,7 @@ class VoiceSearchActivity : PActivity() {
                 ghqBinding.voiceBottomLayout2.visibility= View.VISIBLE
             }
         } else {
-            if (mBrandType == 1) {
+            if (mBrandType == TYPE_HMC) {
                 hmcBinding.lyRetry.visibility = View.INVISIBLE
                 hmcBinding.lyWordEx.visibility = View.VISIBLE
                 hmcBinding.lyEqualizer.visibility = View.VISIBLE
@@ -334,7 +335,7 @@ class VoiceSearchActivity : PActivity() {
      * 이퀄라이저 정지
      */
     private fun stopEqualizer() {
-        if (mBrandType == 1) {
+        if (mBrandType == TYPE_HMC) {
             stopEqualizerAnim(hmcBinding.tvEqualizer1)
             stopEqualizerAnim(hmcBinding.tvEqualizer2)
             stopEqualizerAnim(hmcBinding.tvEqualizer3)
@@ -371,9 +372,9 @@ class VoiceSearchActivity : PActivity() {
         // "null".
         callbackScript = intent.getStringExtra(PARAM_CALLBACK_SCRIPT).toString()
         // A missing extra defaults to 1. Any value other than 1 takes the ghq layout and bindings.
-        mBrandType = intent.getIntExtra(PARAM_BRAND_TYPE, 1)
+        mBrandType = intent.getIntExtra(PARAM_BRAND_TYPE, TYPE_HMC)
 
-        if (mBrandType == 1) {
+        if (mBrandType == TYPE_HMC) {
             window.statusBarColor = ContextCompat.getColor(this, R.color.c_f6f3f2)
             hmcBinding = DataBindingUtil.setContentView(this, R.layout.hmc_voice_act)
             hmcBinding.viewModel = this
@@ -407,7 +408,7 @@ class VoiceSearchActivity : PActivity() {
         // A non-null list must hold at least three entries, or indexing throws
         // IndexOutOfBoundsException.
         recommendList?.also {
-            if(mBrandType == 1) {
+            if(mBrandType == TYPE_HMC) {
                 hmcBinding.tvWordEx1.text = String.format(getString(R.string.voice_search_content),recommendList[0])
                 hmcBinding.tvWordEx2.text = String.format(getString(R.string.voice_search_content),recommendList[1])
                 hmcBinding.tvWordEx3.text = String.format(getString(R.string.voice_search_content),recommendList[2])
@@ -432,7 +433,7 @@ class VoiceSearchActivity : PActivity() {
 
         if (!checkMicRePopupPermission()) {
             // isGhq is true for every brand type other than 1.
-            val isGhq = mBrandType != 1
+            val isGhq = mBrandType != TYPE_HMC
             YNDialog.lunch(this, isGhq, getString(R.string.popup_need_mic_permisstion), getString(R.string.popup_btn_continue), getString(R.string.popup_btn_cancel), object : YNDialog.ICallback {
                 override fun selectPositive(positiveTxt: String) {
                     // Opens this app's details screen in system settings so the microphone
@@ -493,7 +494,7 @@ class VoiceSearchActivity : PActivity() {
             // is cleared at once, so a failed start is not retried automatically.
             Handler(Looper.getMainLooper()).postDelayed(
                     {
-                        if (mBrandType == 1) {
+                        if (mBrandType == TYPE_HMC) {
                             hmcBinding.btRetry.performClick()
                         }else{
                             ghqBinding.voiceBtnMic.performClick()

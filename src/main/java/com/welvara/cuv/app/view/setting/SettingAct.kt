@@ -14,6 +14,8 @@ import com.welvara.cuv.R
 import com.welvara.cuv.app.CPOApplication
 import com.welvara.cuv.app.api.bean.VoCommonNavigator
 import com.welvara.cuv.app.base.PActivity
+import com.welvara.cuv.app.view.common.list.TYPE_GHQ
+import com.welvara.cuv.app.view.common.list.TYPE_HMC
 import com.welvara.cuv.app.view.common.navigator.CommonNavigatorFrag
 import com.welvara.cuv.app.view.common.navigator.CommonNavigatorVM
 import com.welvara.cuv.databinding.SettingActBinding
@@ -44,9 +46,9 @@ class SettingAct : PActivity(), CommonNavigatorVM.ICallbackToAct {
         isLogin = CPOApplication.userInfo.isLogIn()
 
         // A missing extra reads as 1, and only the value 2 sets isGenesisTeam.
-        val brand = intent.getIntExtra("brand", 1)
+        val brand = intent.getIntExtra("brand", TYPE_HMC)
         var isGenesisTeam = false
-        if (brand == 2) {
+        if (brand == TYPE_GHQ) {
             isGenesisTeam = true
         }
 

@@ -25,6 +25,8 @@ import com.welvara.cuv.app.api.bean.VoUserInfo
 import com.welvara.cuv.app.api.bean.intro.VoIntro
 import com.welvara.cuv.app.api.retrofit.NetworkManager
 import com.welvara.cuv.app.base.PActivity
+import com.welvara.cuv.app.view.common.list.TYPE_GHQ
+import com.welvara.cuv.app.view.common.list.TYPE_HMC
 import com.welvara.cuv.app.view.common.popup.AppUpdateDialog
 import com.welvara.cuv.app.view.common.popup.OkDialog
 import com.welvara.cuv.app.view.common.popup.PermissionDialog
@@ -124,7 +126,7 @@ class SplashAct : PActivity() {
             } else {
                 url = NetworkManager.getWebUrl("m/nmp/nmpMain.do")
             }
-            ActivityUtils.runWebActivity(this, 1, url, pushLinkUrl = pushLinkUrl)
+            ActivityUtils.runWebActivity(this, TYPE_HMC, url, pushLinkUrl = pushLinkUrl)
             overridePendingTransition(R.anim.atvt_transiztion_fade_in, R.anim.atvt_transiztion_fade_out)
             finish()
         } else {
@@ -403,11 +405,11 @@ class SplashAct : PActivity() {
                         if (host.equals("hmc", ignoreCase = true)) {
                             DBManager.setActive(true)
                             DBManager.startPage = 2
-                            DBManager.brand = 1
+                            DBManager.brand = TYPE_HMC
                         } else if (host.equals("ghq", ignoreCase = true)) {
                             DBManager.setActive(true)
                             DBManager.startPage = 2
-                            DBManager.brand = 2
+                            DBManager.brand = TYPE_GHQ
                         }
                     }
 

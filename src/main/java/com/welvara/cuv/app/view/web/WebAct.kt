@@ -27,6 +27,8 @@ import com.welvara.cuv.app.CPOApplication
 import com.welvara.cuv.app.api.bean.VoCommonNavigator
 import com.welvara.cuv.app.base.MAct
 import com.welvara.cuv.app.base.PFragment
+import com.welvara.cuv.app.view.common.list.TYPE_GHQ
+import com.welvara.cuv.app.view.common.list.TYPE_HMC
 import com.welvara.cuv.app.view.common.navigator.CommonNavigatorFrag
 import com.welvara.cuv.app.view.common.navigator.CommonNavigatorVM
 import com.welvara.cuv.app.view.common.popup.WebErrorDialog
@@ -52,7 +54,7 @@ open class WebAct : MAct(), CommonNavigatorVM.ICallbackToAct {
     private lateinit var binding:WebActBinding
     private var topFragment:CommonNavigatorFrag? = null
 
-    private var brandType: Int = 1   /// 1 HMC 2 GHQ
+    private var brandType: Int = TYPE_HMC   /// 1 HMC 2 GHQ
     private var isChat = false   // chat mode
     private var isLogin = false
     private var isTopMove = false
@@ -93,7 +95,7 @@ open class WebAct : MAct(), CommonNavigatorVM.ICallbackToAct {
         mAct = this
         isLogin = CPOApplication.userInfo.isLogIn()
         with(intent){
-            brandType = getIntExtra("brand",1)
+            brandType = getIntExtra("brand",TYPE_HMC)
             isTopMove = getBooleanExtra("topMove",false)
             url = getStringExtra("url") ?: ""
             mIsFromWeb = getBooleanExtra("fromWeb",false)
@@ -308,11 +310,11 @@ open class WebAct : MAct(), CommonNavigatorVM.ICallbackToAct {
         } else {
             if(refreshInfo.brand == DBManager.getBrand() && refreshInfo.brand == DBManager.getBrand()){
                 when(refreshInfo.brand) {
-                    1 -> {
+                    TYPE_HMC -> {
                         if( refreshInfo.isRefresh())
                             ActivityUtils.sendAppBroadcast(this, "com.welvara.cuv.RefreshMain", "refreshEnter")
                     }
-                    2 -> {
+                    TYPE_GHQ -> {
                         if( refreshInfo.isRefresh())
                             CPOApplication.instance.bus().send("MAIN_REFLASH_DATA")
                     }
@@ -326,7 +328,7 @@ open class WebAct : MAct(), CommonNavigatorVM.ICallbackToAct {
     fun showReceivedError(){
         if( isFinishing) return
         try {
-            WebErrorDialog.lunch(this@WebAct, brandType != 1, DBManager.getStartPage(), object : WebErrorDialog.ICallback{
+            WebErrorDialog.lunch(this@WebAct, brandType != TYPE_HMC, DBManager.getStartPage(), object : WebErrorDialog.ICallback{
                 override fun selectPositive() {
                     if(DBManager.getStartPage() == 2)
                         this@WebAct.finish()
@@ -352,7 +354,7 @@ open class WebAct : MAct(), CommonNavigatorVM.ICallbackToAct {
     }
 
     fun getBrandType(): Boolean{
-        return brandType == 2
+        return brandType == TYPE_GHQ
     }
 
     fun getTopFrag(): PFragment{
@@ -374,7 +376,7 @@ open class WebAct : MAct(), CommonNavigatorVM.ICallbackToAct {
             binding.hmcIvLoadingLayout.visibility = View.GONE
             binding.ghqIvLoadingLayout.visibility = View.GONE
 
-            if( brandType == 1 || DBManager.getStartPage() == 1){
+            if( brandType == TYPE_HMC || DBManager.getStartPage() == 1){
                 binding.hmcIvLoadingLayout.visibility = View.VISIBLE
                 setLoadingDrawable(binding.hmcIvLoading)
             } else {

@@ -33,6 +33,8 @@ import com.welvara.cuv.R
 import com.welvara.cuv.app.CPOApplication
 import com.welvara.cuv.app.api.retrofit.NetworkManager
 import com.welvara.cuv.app.base.PFragment
+import com.welvara.cuv.app.view.common.list.TYPE_GHQ
+import com.welvara.cuv.app.view.common.list.TYPE_HMC
 import com.welvara.cuv.app.view.common.popup.YNDialog
 import com.welvara.cuv.app.view.main.ghq.GHQMainAct
 import com.welvara.cuv.app.view.main.hmc.HMCMainAct
@@ -103,7 +105,7 @@ class WebMainFrag : PFragment() {
                     -1 -> { // Denied
                         model?.let { vm ->
                             YNDialog.lunch(
-                                context = ctx, isGhq = vm.brand == 2,
+                                context = ctx, isGhq = vm.brand == TYPE_GHQ,
                                 txt = ctx.getString(R.string.popup_need_write_storage_permisstion),
                                 positiveTxt = ctx.getString(R.string.popup_btn_continue),
                                 negativeTxt = ctx.getString(R.string.popup_btn_cancel),
@@ -221,7 +223,7 @@ class WebMainFrag : PFragment() {
                     var utterance = model.utterance
                     utterance = utterance.replace("'","\\'")
                     utterance = utterance.replace("\\'","\\'")
-                    val brand = if(model.brand == -1) 1 else model.brand
+                    val brand = if(model.brand == -1) TYPE_HMC else model.brand
                     val type = if(DBManager.startPage == 1) "sell" else "buy"
 
                     if(pageId.isNotEmpty()) {
@@ -456,18 +458,18 @@ class WebMainFrag : PFragment() {
         when(type) {
             0 -> {
                 when(brand) {
-                    1 -> { // home -> hmc
+                    TYPE_HMC -> { // home -> hmc
                         DBManager.startPage = 2
                         CPOApplication.instance.bus().send("MAIN_REFLASH_DATA")
                         HMCMainAct.launch(requireActivity() as WebAct, "", false)
-                        DBManager.brand = 1
+                        DBManager.brand = TYPE_HMC
                         (requireActivity() as WebAct).finish()
                     }
-                    2 -> { // home -> ghq
+                    TYPE_GHQ -> { // home -> ghq
                         DBManager.startPage = 2
                         CPOApplication.instance.bus().send("MAIN_REFLASH_DATA")
                         GHQMainAct.launch(requireActivity() as WebAct, "", false)
-                        DBManager.brand = 2
+                        DBManager.brand = TYPE_GHQ
                         (requireActivity() as WebAct).finish()
                     }
                     else -> {
@@ -479,17 +481,17 @@ class WebMainFrag : PFragment() {
                             when(DBManager.startPage) {
                                 2 -> {
                                     when (curBrand) {
-                                        1 -> {
+                                        TYPE_HMC -> {
                                             CPOApplication.instance.bus().send("MAIN_REFLASH_DATA")
                                             HMCMainAct.launch(requireActivity() as WebAct, "", true)
-                                            DBManager.brand = 1
+                                            DBManager.brand = TYPE_HMC
                                             (requireActivity() as WebAct).finish()
                                         }
 
-                                        2 -> {
+                                        TYPE_GHQ -> {
                                             CPOApplication.instance.bus().send("MAIN_REFLASH_DATA")
                                             GHQMainAct.launch(requireActivity() as WebAct, "", true)
-                                            DBManager.brand = 2
+                                            DBManager.brand = TYPE_GHQ
                                             (requireActivity() as WebAct).finish()
                                         }
                                         else -> {
@@ -500,7 +502,7 @@ class WebMainFrag : PFragment() {
 
                                 else -> {
 
-                                    if(curBrand == 2) {
+                                    if(curBrand == TYPE_GHQ) {
                                         CPOApplication.instance.bus().send("MAIN_REFLASH_DATA")
                                     }
                                     (requireActivity() as WebAct).finish()

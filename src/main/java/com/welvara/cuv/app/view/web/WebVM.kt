@@ -15,6 +15,8 @@ import com.welvara.cuv.app.api.bean.VoCommonNavigator
 import com.welvara.cuv.app.api.retrofit.NetworkManager
 import com.welvara.cuv.app.base.PCViewModel
 import com.welvara.cuv.app.base.PFragment
+import com.welvara.cuv.app.view.common.list.TYPE_GHQ
+import com.welvara.cuv.app.view.common.list.TYPE_HMC
 import com.welvara.cuv.app.view.common.popup.AdDialog
 import com.welvara.cuv.app.view.main.ghq.GHQMainAct
 import com.welvara.cuv.app.view.main.hmc.HMCMainAct
@@ -103,7 +105,7 @@ class WebVM(pCon: Context, var url: String, var pushLinkUrl: String, private var
     var nonUserDate = false
     var pageId=""
     var utterance=""
-    var brand = 1
+    var brand = TYPE_HMC
     var adDay=1
 
     fun setChatData(pageId: String, isFromWeb: Boolean, utterance: String, brand: Int) {
@@ -137,9 +139,9 @@ class WebVM(pCon: Context, var url: String, var pushLinkUrl: String, private var
                     "0008"->{
                         if (bridgeData.appReturnCode.isNotEmpty()){
                             val brand = DBManager.brand
-                            if (brand == 1){
+                            if (brand == TYPE_HMC){
                                 ActivityUtils.sendAppBroadcast(pCon, "com.welvara.cuv.GoodsSoldOut", bridgeData.appReturnCode)
-                            }else if (brand == 2){
+                            }else if (brand == TYPE_GHQ){
                                 CPOApplication.instance.bus().send("MAIN_REFLASH_DATA")
                             }
                         }
@@ -212,13 +214,13 @@ class WebVM(pCon: Context, var url: String, var pushLinkUrl: String, private var
                     "0016"->{
                         val brandStart = DBManager.brand
                         val brandTo = bridgeData.brand
-                        if (brandTo == 1){
+                        if (brandTo == TYPE_HMC){
                             DBManager.setStartPage(2)
-                            DBManager.setBrand(1)
+                            DBManager.setBrand(TYPE_HMC)
                             HMCMainAct.launch((pCon as Activity), "", true, clearTop = true)
-                        }else if (brandTo == 2){
+                        }else if (brandTo == TYPE_GHQ){
                             DBManager.setStartPage(2)
-                            DBManager.setBrand(2)
+                            DBManager.setBrand(TYPE_GHQ)
                             GHQMainAct.launch((pCon as Activity), "", true, true)
                         }
                     }

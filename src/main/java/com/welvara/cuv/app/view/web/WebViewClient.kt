@@ -20,6 +20,7 @@ import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import com.welvara.cuv.app.CPOApplication
 import com.welvara.cuv.app.api.retrofit.NetworkManager
+import com.welvara.cuv.app.view.common.list.TYPE_GHQ
 import com.welvara.cuv.app.view.common.popup.YNDialog
 import com.welvara.cuv.room.DBManager
 import com.welvara.cuv.utils.DownloadUtil
@@ -121,7 +122,7 @@ class WebViewClient : android.webkit.WebViewClient {
 
             YNDialog.lunch(
                 mCon,
-                DBManager.getBrand() == 2,
+                DBManager.getBrand() == TYPE_GHQ,
                 "알림\n\n이 사이트의 보안 인증서에 문제가 있습니다.\n계속하시겠습니까?",
                 "계속하기",
                 "취소",

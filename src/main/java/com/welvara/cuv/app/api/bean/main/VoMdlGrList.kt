@@ -11,6 +11,8 @@ import com.welvara.cuv.app.api.bean.PBean
 import com.welvara.cuv.app.api.bean.main.ghq.VoPreferVehiInfo
 import com.welvara.cuv.app.api.retrofit.NetworkManager
 import com.welvara.cuv.app.view.common.list.Code
+import com.welvara.cuv.app.view.common.list.TYPE_GHQ
+import com.welvara.cuv.app.view.common.list.TYPE_HMC
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -73,7 +75,7 @@ class VoMdlGrList : PBean {
             }
         }
     }
-    constructor(data: JSONObject,brand:Int?=1) : this() {
+    constructor(data: JSONObject,brand:Int?=TYPE_HMC) : this() {
         code = data.optString("code")
         message = data.optString("message")
         responseTime = data.optString("responseTime")
@@ -83,7 +85,7 @@ class VoMdlGrList : PBean {
         data.optJSONObject("body")?.let {
             // Only brand 2 reads "allMdlGrList". Any other value, including null and the default
             // 1, reads "mdlGrList".
-            if(brand ==2){
+            if(brand ==TYPE_GHQ){
                 // brand 2 는 allMdlGrList 로 파싱함.
                 it.optJSONArray("allMdlGrList")?.let {
                     for (idx in 0 until it.length()) {

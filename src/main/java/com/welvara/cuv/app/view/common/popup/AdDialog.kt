@@ -10,6 +10,8 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.DialogFragment
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.welvara.cuv.R
+import com.welvara.cuv.app.view.common.list.TYPE_GHQ
+import com.welvara.cuv.app.view.common.list.TYPE_HMC
 import com.welvara.cuv.databinding.AdDialogBinding
 import com.welvara.cuv.room.DBManager
 import java.text.SimpleDateFormat
@@ -60,12 +62,12 @@ class AdDialog : DialogFragment() {
             when (DBManager.brand) {
                 // Only brands 1 and 2 get custom fonts; any other brand keeps the layout's fonts,
                 // because null fonts are skipped below.
-                1 -> {
+                TYPE_HMC -> {
                     fontTitle = ResourcesCompat.getFont(con, R.font.hd_sans_head_medium)
                     fontMsg = ResourcesCompat.getFont(con, R.font.hd_sans_head_medium)
                     fontCont = ResourcesCompat.getFont(con, R.font.hd_sans_head_regular)
                 }
-                2 -> {
+                TYPE_GHQ -> {
                     fontTitle = ResourcesCompat.getFont(con, R.font.genesis_sans_head_regular)
                     fontMsg = ResourcesCompat.getFont(con, R.font.genesis_sans_text_medium)
                     fontCont = ResourcesCompat.getFont(con, R.font.genesis_sans_text_regular)

@@ -9,6 +9,7 @@ import android.webkit.WebView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.welvara.cuv.R
 import com.welvara.cuv.app.api.bean.intro.VoIntro.VoNoticeListItem
+import com.welvara.cuv.app.view.common.list.TYPE_HMC
 import com.welvara.cuv.app.view.web.WebViewClient
 import com.welvara.cuv.app.view.web.bridge.WebBridge
 import com.welvara.cuv.app.view.web.data.BridgeData
@@ -93,7 +94,7 @@ open class BaseDialog(
     init {
         // A brand value other than 1 selects the Text_DialogTextStyle fonts and the GHQ center
         // stop-today key.
-        brand = DBManager.getBrand() != 1
+        brand = DBManager.getBrand() != TYPE_HMC
         isCenterPopup = noticeItem !is VoNoticeListItem
         if (noticeItem is VoNoticeListItem) {
             this.noticeItem = noticeItem;

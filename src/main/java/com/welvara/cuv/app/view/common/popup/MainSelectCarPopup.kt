@@ -26,6 +26,7 @@ import com.welvara.cuv.app.api.bean.PBean
 import com.welvara.cuv.app.api.bean.main.VoMdlGrList
 import com.welvara.cuv.app.api.retrofit.NetworkManager
 import com.welvara.cuv.app.view.common.list.Code
+import com.welvara.cuv.app.view.common.list.TYPE_HMC
 import com.welvara.cuv.databinding.GhqMainSelectCarPopupItemBinding
 import com.welvara.cuv.databinding.HmcMainSelectCarPopupItemBinding
 import com.welvara.cuv.databinding.MainSelectCarPopupBinding
@@ -39,7 +40,7 @@ class MainSelectCarPopup : Dialog {
      * This is read once when the popup is created. true selects the GHQ item layouts and button,
      * false the HMC ones, and the adapter and setLabelData must agree on it.
      */
-    var brand: Boolean = DBManager.brand != 1
+    var brand: Boolean = DBManager.brand != TYPE_HMC
 
     interface ICallback {
         fun selectPositive(linkUrl: String)

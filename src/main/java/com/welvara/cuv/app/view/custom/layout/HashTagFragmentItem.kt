@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 import com.welvara.cuv.R
 import com.welvara.cuv.app.api.bean.main.hmc.VoHashtagTemplateList.VoItem
 import com.welvara.cuv.app.api.retrofit.NetworkManager
+import com.welvara.cuv.app.view.common.list.TYPE_HMC
 import com.welvara.cuv.databinding.HmcItemHashtagListCwBinding
 import com.welvara.cuv.utils.ActivityUtils
 import com.welvara.cuv.utils.GAUtils
@@ -119,7 +120,7 @@ class HashTagFragmentItem(
             vehicleItem.linkUrlAddr +
             if(vehicleItem.itemDiv == 3) "?appReturnCode=003"
             else "&appReturnCode=003"
-        ActivityUtils.runWebActivity(context, 1, NetworkManager.getWebUrl(linkUrl))
+        ActivityUtils.runWebActivity(context, TYPE_HMC, NetworkManager.getWebUrl(linkUrl))
         // Only vehicle rows send the analytics event. The price is taken from the displayed,
         // already formatted text.
         if( view.id== R.id.lyVehicle) {

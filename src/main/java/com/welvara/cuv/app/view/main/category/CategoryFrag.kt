@@ -15,6 +15,8 @@ import com.welvara.cuv.R
 import com.welvara.cuv.app.CPOApplication
 import com.welvara.cuv.app.base.PFragment
 import com.welvara.cuv.app.base.PViewModel
+import com.welvara.cuv.app.view.common.list.TYPE_GHQ
+import com.welvara.cuv.app.view.common.list.TYPE_HMC
 import com.welvara.cuv.app.view.main.base.BaseItem
 import com.welvara.cuv.databinding.CategoryFragBinding
 import com.welvara.cuv.room.DBManager
@@ -41,7 +43,7 @@ class CategoryFrag : PFragment() {
     private var model: PViewModel? = null
     var isTopAlarmBadge: Boolean = false
     var isTopCartBadge: Boolean = false
-    var brandType: Int = 1
+    var brandType: Int = TYPE_HMC
 
     @DrawableRes
     var settingDrawable: Int = -1
@@ -111,7 +113,7 @@ class CategoryFrag : PFragment() {
         // Colours and icons must be set before initView below, which applies them. Brand 2 gets
         // the black theme, any other value the white one. Without a context the -1 defaults stay.
         context?.let {
-            if (brandType == 2) {
+            if (brandType == TYPE_GHQ) {
                 bgColor = ContextCompat.getColor(it, R.color.black)
                 settingDrawable = R.drawable.category_setting_ghq
                 alarmDrawable = R.drawable.category_alarm_ghq

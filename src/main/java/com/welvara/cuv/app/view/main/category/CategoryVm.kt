@@ -14,6 +14,8 @@ import com.welvara.cuv.app.api.bean.main.category.VoCategory
 import com.welvara.cuv.app.api.retrofit.NetworkManager
 import com.welvara.cuv.app.base.PFragment
 import com.welvara.cuv.app.base.PViewModel
+import com.welvara.cuv.app.view.common.list.TYPE_GHQ
+import com.welvara.cuv.app.view.common.list.TYPE_HMC
 import com.welvara.cuv.app.view.common.popup.YNDialog
 import com.welvara.cuv.app.view.main.base.BaseItem
 import com.welvara.cuv.app.view.main.base.ItemViewType
@@ -49,7 +51,7 @@ class CategoryVm : PViewModel {
         brandNm = "HMC"
         mICallbackToAct = iCallbackToAct
         // Any brandType other than 2 keeps the "HMC" name used in analytics events.
-        if (brandType == 2) brandNm = "GHQ"
+        if (brandType == TYPE_GHQ) brandNm = "GHQ"
         // The adapter must exist before initInfoData, which hands the rows to adapter?.setData.
         // Without it, the rows would be dropped without error.
         adapter = ListAdapter(this)
@@ -118,7 +120,7 @@ class CategoryVm : PViewModel {
         hamburgerData?.quickMenu?.run {
             // Only brand 1 reads the hmc lists; every other value falls through to ghq.
             val quickMenu =
-                    if (brand == 1) this.hmc?.quickMenuList
+                    if (brand == TYPE_HMC) this.hmc?.quickMenuList
                     else this.ghq?.quickMenuList
             quickMenu?.forEachIndexed { idx, item ->
                 mList.add(BaseItem().also {
@@ -138,7 +140,7 @@ class CategoryVm : PViewModel {
         hamburgerData?.hamburgerBanner?.run {
             var hamburgerBanner: ArrayList<VoCategory.HamburgerBannerListItem>? = null
             hamburgerBanner =
-                    if (brand == 1) this.hmc?.hamburgerBannerList
+                    if (brand == TYPE_HMC) this.hmc?.hamburgerBannerList
                     else this.ghq?.hamburgerBannerList
             // The banner row is added only when the brand has a banner list. An empty list still
             // gets a row.
@@ -268,7 +270,7 @@ class CategoryVm : PViewModel {
                             showToast(pCon, pCon.getString(R.string.setting_logout_toast))
                             // Brand 2 gets a logout broadcast, while other brands get a full main
                             // refresh.
-                            if (brand == 2) {
+                            if (brand == TYPE_GHQ) {
                                 ActivityUtils.sendAppBroadcast(pCon, "com.welvara.cuv.LogOut")
                             } else {
                                 ActivityUtils.sendAppBroadcast(pCon, "com.welvara.cuv.RefreshMain", "refreshAll")

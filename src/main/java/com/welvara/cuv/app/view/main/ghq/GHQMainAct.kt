@@ -21,6 +21,7 @@ import com.welvara.cuv.app.CPOApplication
 import com.welvara.cuv.app.api.bean.main.ghq.VoGHQMainData
 import com.welvara.cuv.app.base.PActivity
 import com.welvara.cuv.app.view.common.ComAnim
+import com.welvara.cuv.app.view.common.list.TYPE_HMC
 import com.welvara.cuv.app.view.main.MainBottomFrag
 import com.welvara.cuv.app.view.main.MainBottomVM
 import com.welvara.cuv.app.view.main.MainTopFrag
@@ -72,7 +73,7 @@ class GHQMainAct: PActivity() {
 
 		(intent.getStringExtra("lnkUrl") ?: "").let { pushUrl ->
 			if(pushUrl.isNotEmpty()) {
-				ActivityUtils.runWebActivity(this, 1, pushUrl)
+				ActivityUtils.runWebActivity(this, TYPE_HMC, pushUrl)
 			}
 		}
 
@@ -147,7 +148,7 @@ class GHQMainAct: PActivity() {
 				if (extras.getString("lnkUrl") != null && extras.getString("lnkUrl").equals("", ignoreCase = true).not()) {
 					extras.getString("lnkUrl")?.toString()?.let { pushUrl ->
 						if (pushUrl.isNotEmpty()) {
-							ActivityUtils.runWebActivity(this, 1, pushUrl)
+							ActivityUtils.runWebActivity(this, TYPE_HMC, pushUrl)
 						}
 
 					}

@@ -17,6 +17,7 @@ import com.welvara.cuv.app.api.bean.main.ghq.VoSetupVehiInfo
 import com.welvara.cuv.app.api.retrofit.NetworkManager
 import com.welvara.cuv.app.base.PFragment
 import com.welvara.cuv.app.base.PViewModel
+import com.welvara.cuv.app.view.common.list.TYPE_GHQ
 import com.welvara.cuv.app.view.common.popup.YNDialog
 import com.welvara.cuv.databinding.GhqMainBodyItemEmptyBinding
 import com.welvara.cuv.utils.ActivityUtils
@@ -109,7 +110,7 @@ class MainBodyItemFullViewPagerVM(
                 // This branch requires mInfoData to be a VoMyVehiReg, or the cast throws.
                 val webUrl = NetworkManager.getWebUrl((mInfoData as VoMyVehiReg).linkUrlAddr)
                 ActivityUtils.runWebActivity(
-                    pCon, 2,
+                    pCon, TYPE_GHQ,
                     webUrl
                 )
 
@@ -128,7 +129,7 @@ class MainBodyItemFullViewPagerVM(
                 val cur = (frag as MainBodyItemFullViewPagerFrag).mSelectView
 
                 ActivityUtils.runWebActivity(
-                    pCon, 2,
+                    pCon, TYPE_GHQ,
                     NetworkManager.getWebUrl((mInfoData as VoComingSoonMdlList).mSubArrayList[cur].linkUrlAddr)
                 )
             }
@@ -153,7 +154,7 @@ class MainBodyItemFullViewPagerVM(
                 }
 
                 ActivityUtils.runWebActivity(
-                    pCon, 2, url
+                    pCon, TYPE_GHQ, url
                 )
             }
         }

@@ -20,6 +20,7 @@ import com.welvara.cuv.app.api.retrofit.NetworkManager
 import com.welvara.cuv.app.base.PFragment
 import com.welvara.cuv.app.base.PViewModel
 import com.welvara.cuv.app.view.common.list.Code
+import com.welvara.cuv.app.view.common.list.TYPE_GHQ
 import com.welvara.cuv.app.view.common.popup.MainSelectCarPopup
 import com.welvara.cuv.app.view.common.popup.OkDialog
 import com.welvara.cuv.utils.ActivityUtils
@@ -82,7 +83,7 @@ class MainBodyItemMainVM    // ! 필수
                         if (response.code() == 200) {
                             // 응답 데이터 읽기
                             val jObject = JSONObject(response.body().toString())
-                            val resObj = VoMdlGrList(jObject, 2)
+                            val resObj = VoMdlGrList(jObject, TYPE_GHQ)
                             // "0000" is the only success code. Any other code shows the server's
                             // messages, and the activity closes on confirm.
                             if (resObj.code == "0000") { // 데이터 정상적으로 받아오면
@@ -179,7 +180,7 @@ class MainBodyItemMainVM    // ! 필수
                                     object : MainSelectCarPopup.ICallback {
                                         override fun selectPositive(linkUrl: String) {
                                             // main choice
-                                            ActivityUtils.runWebActivity(pCon, 2, linkUrl)
+                                            ActivityUtils.runWebActivity(pCon, TYPE_GHQ, linkUrl)
                                         }
                                     })
                             }
@@ -200,7 +201,7 @@ class MainBodyItemMainVM    // ! 필수
                                 // preference is set.
                                 url += selectedGroup.mSubArrayList[0].linkUrlAddr
                             }
-                            ActivityUtils.runWebActivity(pCon, 2, url)
+                            ActivityUtils.runWebActivity(pCon, TYPE_GHQ, url)
                         }
 
                         // Google Analytics(GA TM)_GHQ 메인
@@ -219,7 +220,7 @@ class MainBodyItemMainVM    // ! 필수
                 val selectedGroup = (frag as MainBodyItemMainFrag).selectModelData
                 if (selectedGroup != null) {
                     ActivityUtils.runWebActivity(
-                        pCon, 2,
+                        pCon, TYPE_GHQ,
                         "m/display/prefSetPrice.do?mdlGrpCd=" + selectedGroup.mdlGrCd
                     )
                     // Google Analytics(GA TM)_GHQ 메인

@@ -20,6 +20,7 @@ import com.welvara.cuv.app.api.bean.main.ghq.VoViewPagerData
 import com.welvara.cuv.app.api.retrofit.NetworkManager
 import com.welvara.cuv.app.base.PFragment
 import com.welvara.cuv.app.base.PViewModel
+import com.welvara.cuv.app.view.common.list.TYPE_GHQ
 import com.welvara.cuv.databinding.GhqMainBodyItemEmptyBinding
 import com.welvara.cuv.utils.ActivityUtils
 import com.welvara.cuv.utils.GAUtils
@@ -94,7 +95,7 @@ class MainBodyItemViewPagerVM(pCon: Context, fragment: PFragment, isFooterState:
                 )
 
                 Log.d(url)
-                ActivityUtils.runWebActivity(pCon, 2, url)
+                ActivityUtils.runWebActivity(pCon, TYPE_GHQ, url)
             }
         }
     }
@@ -111,7 +112,7 @@ class MainBodyItemViewPagerVM(pCon: Context, fragment: PFragment, isFooterState:
                 // appendQueryParameter keeps any existing query, so "…/detail?id=5" becomes
                 // "…/detail?id=5&appReturnCode=010".
                 builder.appendQueryParameter("appReturnCode", "010")
-                ActivityUtils.runWebActivity(pCon, 2, builder.toString())
+                ActivityUtils.runWebActivity(pCon, TYPE_GHQ, builder.toString())
 
                 // fall back to the raw price when formatting fails
                 var price: String? = try {
@@ -132,7 +133,7 @@ class MainBodyItemViewPagerVM(pCon: Context, fragment: PFragment, isFooterState:
 
             R.id.main_body_item2_row2_layout -> {
                 (item as VoServiceInfo.VoItem).apply {
-                    ActivityUtils.runWebActivity(pCon, 2, NetworkManager.getWebUrl(this.linkUrlAddr))
+                    ActivityUtils.runWebActivity(pCon, TYPE_GHQ, NetworkManager.getWebUrl(this.linkUrlAddr))
                     // contsNm1 is the banner label, and the link is the same resolved URL that was
                     // opened.
                     GAUtils.getInstance(pCon).requestGA(GAUtils.EVENT_NAME.SELECT_BANNER, "내차사기", "main",
@@ -144,7 +145,7 @@ class MainBodyItemViewPagerVM(pCon: Context, fragment: PFragment, isFooterState:
             R.id.main_body_item2_row3_layout -> {
                 (item as VoSpdpInfo.VoItem).apply {
                     // This row opens the web page but sends no analytics event.
-                    ActivityUtils.runWebActivity(pCon, 2, NetworkManager.getWebUrl(this.linkUrlAddr))
+                    ActivityUtils.runWebActivity(pCon, TYPE_GHQ, NetworkManager.getWebUrl(this.linkUrlAddr))
                 }
             }
 

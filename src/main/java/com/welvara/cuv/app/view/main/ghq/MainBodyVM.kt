@@ -17,6 +17,7 @@ import com.welvara.cuv.app.api.bean.main.ghq.VoRecomVehiInfo
 import com.welvara.cuv.app.api.retrofit.NetworkManager
 import com.welvara.cuv.app.base.PFragment
 import com.welvara.cuv.app.base.PViewModel
+import com.welvara.cuv.app.view.common.list.TYPE_GHQ
 import com.welvara.cuv.app.view.common.popup.YNDialog
 import com.welvara.cuv.room.DBManager
 import com.welvara.cuv.utils.Log
@@ -327,7 +328,7 @@ class MainBodyVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
                     Log.i(o)
                     if (o.startsWith("MAIN_REFLASH_DATA")) {
                         // The reload happens only when DBManager.getBrand() returns 2.
-                        if (DBManager.getBrand() == 2) {
+                        if (DBManager.getBrand() == TYPE_GHQ) {
                             // isRefresh is set before the reload so the refresh can be told apart
                             // from a first load.
                             isRefresh = true

@@ -39,6 +39,7 @@ import com.welvara.cuv.app.base.PActivity
 import com.welvara.cuv.app.base.PFragment
 import com.welvara.cuv.app.view.common.ComAnim
 import com.welvara.cuv.app.view.common.list.FLOATING
+import com.welvara.cuv.app.view.common.list.TYPE_HMC
 import com.welvara.cuv.app.view.main.MainBottomVM
 import com.welvara.cuv.app.view.main.MainTopFrag
 import com.welvara.cuv.app.view.main.category.CategoryFrag
@@ -717,7 +718,7 @@ class HMCMainAct : PActivity() {
         val lnkUrl = intent.getStringExtra("lnkUrl") ?: ""
         Log.d(lnkUrl)
         if(lnkUrl.length > 0) {
-            ActivityUtils.runWebActivity(this@HMCMainAct, 1, lnkUrl)
+            ActivityUtils.runWebActivity(this@HMCMainAct, TYPE_HMC, lnkUrl)
         }
 
         registerBroadcastReceiver(true)
@@ -805,7 +806,7 @@ class HMCMainAct : PActivity() {
             if (extras.getString("lnkUrl") != null && !extras.getString("lnkUrl").equals("", true)) {
                 extras.getString("lnkUrl")?.let {
                     if(it.length > 0) {
-                        ActivityUtils.runWebActivity(this@HMCMainAct, 1, it)
+                        ActivityUtils.runWebActivity(this@HMCMainAct, TYPE_HMC, it)
                     }
                 }
             }

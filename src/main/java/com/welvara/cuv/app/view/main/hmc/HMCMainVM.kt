@@ -24,6 +24,7 @@ import com.welvara.cuv.app.api.retrofit.RECV_VIEW_VECHI_HMC
 import com.welvara.cuv.app.base.PFragment
 import com.welvara.cuv.app.base.PViewModel
 import com.welvara.cuv.app.rx.DisposeBag
+import com.welvara.cuv.app.view.common.list.TYPE_HMC
 import com.welvara.cuv.app.view.common.popup.OkDialog
 import com.welvara.cuv.app.view.main.ghq.GHQMainAct
 import com.welvara.cuv.app.view.web.WebChatAct
@@ -530,7 +531,7 @@ class HMCMainVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMode
                 // The start page is stored before the web activity launches, and this screen
                 // finishes right after it.
                 DBManager.setStartPage(1)
-                ActivityUtils.runWebActivity(pCon, 1, true, "m/nmp/nmpMain.do")
+                ActivityUtils.runWebActivity(pCon, TYPE_HMC, true, "m/nmp/nmpMain.do")
                 (pCon as HMCMainAct).finish()
             }
             // 최상단 팝업 내차사기
@@ -556,7 +557,7 @@ class HMCMainVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMode
 
                     // A prefix match, so a message with extra text after the key still triggers
                     // the refresh. The refresh runs only while the stored brand is 1.
-                    if (o.startsWith("MAIN_REFLASH_DATA") && DBManager.getBrand() == 1) {
+                    if (o.startsWith("MAIN_REFLASH_DATA") && DBManager.getBrand() == TYPE_HMC) {
                         (pCon as HMCMainAct).requestMainApi(true)
                     }
 

@@ -31,6 +31,7 @@ import com.welvara.cuv.app.api.retrofit.URL_PRIVACY
 import com.welvara.cuv.app.api.retrofit.URL_TERMS
 import com.welvara.cuv.app.base.PFragment
 import com.welvara.cuv.app.base.PViewModel
+import com.welvara.cuv.app.view.common.list.TYPE_HMC
 import com.welvara.cuv.app.view.common.popup.MainSelectGroupCarPopup
 import com.welvara.cuv.app.view.common.popup.OkDialog
 import com.welvara.cuv.app.view.common.popup.YNDialog
@@ -272,7 +273,7 @@ class MainFragVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
         binding.comingViewPager.setCurrentItem(Int.MAX_VALUE / 2 - (Int.MAX_VALUE / 2) % viewList.size, false)
 
         binding.lySellAll.setOnClickListener(View.OnClickListener { view: View? ->
-            ActivityUtils.runWebActivity(pCon, 1, NetworkManager.getWebUrl("m/display/readyVehicle.do"))
+            ActivityUtils.runWebActivity(pCon, TYPE_HMC, NetworkManager.getWebUrl("m/display/readyVehicle.do"))
             GAUtils.getInstance(pCon).requestGA(
                 GAUtils.EVENT_NAME.SELECT_BANNER, "\ub0b4\ucc28\uc0ac\uae30",
                 "main", GAUtils.bannerParam(
@@ -376,7 +377,7 @@ class MainFragVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
             )
             ActivityUtils.runWebActivity(
                 pCon,
-                1,
+                TYPE_HMC,
                 NetworkManager.getWebUrl((pCon as HMCMainAct).condEnterPush.linkUrlAddr)
             )
         }
@@ -614,7 +615,7 @@ class MainFragVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
                         DBManager.setStartPage(1)
                         ActivityUtils.runWebActivity(
                             pCon,
-                            1,
+                            TYPE_HMC,
                             true,
                             view.tag.toString()
                         )
@@ -622,14 +623,14 @@ class MainFragVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
                     } else {
                         ActivityUtils.runWebActivity(
                             pCon,
-                            1,
+                            TYPE_HMC,
                             view.tag.toString()
                         )
                     }
                 } else {
                     ActivityUtils.runWebActivity(
                         pCon,
-                        1,
+                        TYPE_HMC,
                         view.tag.toString()
                     )
                 }
@@ -653,7 +654,7 @@ class MainFragVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
             binding.vwSearch.setOnClickListener {
                 ActivityUtils.runWebActivity(
                     pCon,
-                    1,
+                    TYPE_HMC,
                     NetworkManager.getWebUrl(searchUrlAddr)
                 )
                 GAUtils.getInstance(pCon).requestGA(
@@ -707,7 +708,7 @@ class MainFragVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMod
                 preUrl = preUrl.substring(0, preUrl.length - 1)
                 ActivityUtils.runWebActivity(
                     pCon,
-                    1,
+                    TYPE_HMC,
                      preUrl
                 )
             } else {

@@ -10,6 +10,7 @@ import com.welvara.cuv.R
 import com.welvara.cuv.app.CPOApplication
 import com.welvara.cuv.app.api.retrofit.NetworkManager
 import com.welvara.cuv.app.base.PViewModel
+import com.welvara.cuv.app.view.common.list.TYPE_GHQ
 import com.welvara.cuv.app.view.main.base.BaseViewHolder
 import com.welvara.cuv.app.view.main.category.CategoryVm
 import com.welvara.cuv.databinding.HolderCategoryAccountBinding
@@ -73,7 +74,7 @@ class CategoryAccountHolder(private val binding: HolderCategoryAccountBinding, m
         context?.let {
             // Brand 2 selects the GHQ fonts, colours and arrow. Every other brand value gets the
             // HMC set.
-            if (model.brand == 2) {
+            if (model.brand == TYPE_GHQ) {
                 brandNm = "GHQ"
                 tfLoginTitle = ResourcesCompat.getFont(it, R.font.genesis_sans_text_bold)
                 tfLoginDesc = ResourcesCompat.getFont(it, R.font.genesis_sans_text_regular)

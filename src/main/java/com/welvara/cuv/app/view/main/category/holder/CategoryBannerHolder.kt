@@ -6,6 +6,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.welvara.cuv.R
 import com.welvara.cuv.app.api.bean.main.category.VoCategory.HamburgerBannerListItem
 import com.welvara.cuv.app.base.PViewModel
+import com.welvara.cuv.app.view.common.list.TYPE_GHQ
+import com.welvara.cuv.app.view.common.list.TYPE_HMC
 import com.welvara.cuv.app.view.main.base.BaseItem
 import com.welvara.cuv.app.view.main.base.BaseViewHolder
 import com.welvara.cuv.app.view.main.base.ItemViewType
@@ -24,14 +26,14 @@ class CategoryBannerHolder(private val binding: HolderCategoryBannerBinding, mod
     /**
      * Brand defaults to 1. If model is null, the dot drawables stay 0.
      */
-    var brand = 1
+    var brand = TYPE_HMC
     var selectDot = 0
     var unSelectDot = 0
 
     init {
         model?.let {
             brand = (it as CategoryVm).brand
-            if (brand == 2) {
+            if (brand == TYPE_GHQ) {
                 selectDot = R.drawable.ghq_carousel_on
                 unSelectDot = R.drawable.ghq_carousel
             } else {
@@ -67,7 +69,7 @@ class CategoryBannerHolder(private val binding: HolderCategoryBannerBinding, mod
 
         // Brand 1 uses fixed sizes: height 6dp, first dot 18dp wide, others 11dp. Other brands
         // wrap the drawable size.
-        val heightSize = if (brand == 1) {
+        val heightSize = if (brand == TYPE_HMC) {
             6.dpToPx()
         } else ViewGroup.LayoutParams.WRAP_CONTENT
 
@@ -75,12 +77,12 @@ class CategoryBannerHolder(private val binding: HolderCategoryBannerBinding, mod
             val w: Int
             val iv = ImageView(binding.parent.context)
             if (index == 0) {
-                w = if (brand == 1) {
+                w = if (brand == TYPE_HMC) {
                     18.dpToPx()
                 } else ViewGroup.LayoutParams.WRAP_CONTENT
                 iv.setImageResource(selectDot)
             } else {
-                w = if (brand == 1) {
+                w = if (brand == TYPE_HMC) {
                     11.dpToPx()
                 } else ViewGroup.LayoutParams.WRAP_CONTENT
                 iv.setImageResource(unSelectDot)
@@ -106,7 +108,7 @@ class CategoryBannerHolder(private val binding: HolderCategoryBannerBinding, mod
             (binding.lyIndicator.getChildAt(beforePos) as ImageView).setImageResource(unSelectDot)
             (binding.lyIndicator.getChildAt(curPos) as ImageView).setImageResource(selectDot)
 
-            if (brand == 1) {
+            if (brand == TYPE_HMC) {
                 var layoutParams = binding.lyIndicator.getChildAt(beforePos).layoutParams
                 layoutParams.width = if (beforePos == 0) { 6.dpToPx() } else { 11.dpToPx() }
                 binding.lyIndicator.getChildAt(beforePos).layoutParams = layoutParams

@@ -7,6 +7,7 @@ import com.welvara.cuv.R
 import com.welvara.cuv.app.api.bean.main.category.VoCategory.HamburgerBannerListItem
 import com.welvara.cuv.app.api.retrofit.NetworkManager
 import com.welvara.cuv.app.base.PViewModel
+import com.welvara.cuv.app.view.common.list.TYPE_GHQ
 import com.welvara.cuv.app.view.main.base.BaseViewHolder
 import com.welvara.cuv.app.view.main.category.CategoryVm
 import com.welvara.cuv.databinding.HolderCategoryBannerItemBinding
@@ -26,7 +27,7 @@ class CategoryBannerItemHolder(private val binding: HolderCategoryBannerItemBind
     init {
         var brandNm = "HMC"
         (model as CategoryVm).let {
-            if (it.brand == 2) {
+            if (it.brand == TYPE_GHQ) {
                 // brandNm is only used as the brand field of the analytics event.
                 brandNm = "GHQ"
                 typeface = ResourcesCompat.getFont(context, R.font.genesis_sans_text_bold)

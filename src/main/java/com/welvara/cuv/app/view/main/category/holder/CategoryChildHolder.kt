@@ -9,6 +9,8 @@ import com.welvara.cuv.R
 import com.welvara.cuv.app.api.bean.main.category.VoCategory
 import com.welvara.cuv.app.api.retrofit.NetworkManager
 import com.welvara.cuv.app.base.PViewModel
+import com.welvara.cuv.app.view.common.list.TYPE_GHQ
+import com.welvara.cuv.app.view.common.list.TYPE_HMC
 import com.welvara.cuv.app.view.main.base.BaseViewHolder
 import com.welvara.cuv.app.view.main.category.CategoryVm
 import com.welvara.cuv.databinding.HolderCategoryChildBinding
@@ -31,7 +33,7 @@ class CategoryChildHolder(private val binding: HolderCategoryChildBinding , mode
         val brandNm: String
         val font: Typeface?
         val color: Int
-        if (vm.brand == 2)
+        if (vm.brand == TYPE_GHQ)
         {
             color = ContextCompat.getColor(context, R.color.c_cccccc)
             font = ResourcesCompat.getFont(context, R.font.genesis_sans_text_regular)
@@ -75,13 +77,13 @@ class CategoryChildHolder(private val binding: HolderCategoryChildBinding , mode
                         path.contains("m/displayMain/main.do") -> {
 
                             // _site_no_ 가 1 이면 브랜드 1, 아니면 브랜드 2
-                            val linkBrand =  if(uri.getQueryParameter("_site_no_").equals("1")) 1 else 2
+                            val linkBrand =  if(uri.getQueryParameter("_site_no_").equals("1")) TYPE_HMC else TYPE_GHQ
 
                             // The link's brand matches the stored brand, so the app broadcasts
                             // instead of switching: brand 2 sends LogOut, any other sends
                             // RefreshMain with "refreshAll".
                             if (linkBrand == DBManager.brand) {
-                                if(linkBrand == 2)
+                                if(linkBrand == TYPE_GHQ)
                                 {
                                     ActivityUtils.sendAppBroadcast(
                                         context,

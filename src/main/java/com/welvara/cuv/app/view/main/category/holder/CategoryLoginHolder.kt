@@ -10,6 +10,7 @@ import com.welvara.cuv.R
 import com.welvara.cuv.app.CPOApplication
 import com.welvara.cuv.app.api.retrofit.NetworkManager
 import com.welvara.cuv.app.base.PViewModel
+import com.welvara.cuv.app.view.common.list.TYPE_GHQ
 import com.welvara.cuv.app.view.common.popup.YNDialog
 import com.welvara.cuv.app.view.main.base.BaseViewHolder
 import com.welvara.cuv.app.view.main.category.CategoryVm
@@ -35,7 +36,7 @@ class CategoryLoginHolder(private val binding: HolderCategoryLoginBinding , mode
         // opaque white. The label becomes "HMC".
         if (context != null)
         {
-            if (vm.brand == 2 )
+            if (vm.brand == TYPE_GHQ )
             {
                 font = ResourcesCompat.getFont(context, R.font.genesis_sans_text_regular)
                 color = ContextCompat.getColor(context, R.color.white)
@@ -89,7 +90,7 @@ class CategoryLoginHolder(private val binding: HolderCategoryLoginBinding , mode
                         )
                     )
 
-                    val isGHQ = vm.brand == 2
+                    val isGHQ = vm.brand == TYPE_GHQ
                     YNDialog.lunch(this, isGHQ,
                         getString(R.string.setting_logout_label),
                         getString(R.string.popup_btn_confirm),

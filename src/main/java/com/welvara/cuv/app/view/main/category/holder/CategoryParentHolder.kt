@@ -6,6 +6,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.welvara.cuv.R
 import com.welvara.cuv.app.api.bean.main.category.VoCategory
 import com.welvara.cuv.app.base.PViewModel
+import com.welvara.cuv.app.view.common.list.TYPE_GHQ
 import com.welvara.cuv.app.view.main.base.BaseViewHolder
 import com.welvara.cuv.app.view.main.category.CategoryVm
 import com.welvara.cuv.databinding.HolderCategoryParentBinding
@@ -27,7 +28,7 @@ class CategoryParentHolder(private val binding: HolderCategoryParentBinding , mo
         val topLineColor: Int
         val font: Typeface?
         val arrow: Int
-        if (vm.brand == 2 )
+        if (vm.brand == TYPE_GHQ )
         {
             color = ContextCompat.getColor(context, R.color.c_cccccc)
             topLineColor = ContextCompat.getColor(context, R.color.c_333333)

@@ -10,6 +10,7 @@ import com.welvara.cuv.app.CPOApplication
 import com.welvara.cuv.app.api.bean.main.category.VoCategory
 import com.welvara.cuv.app.api.retrofit.NetworkManager
 import com.welvara.cuv.app.base.PViewModel
+import com.welvara.cuv.app.view.common.list.TYPE_GHQ
 import com.welvara.cuv.app.view.common.popup.YNDialog
 import com.welvara.cuv.app.view.main.base.BaseViewHolder
 import com.welvara.cuv.app.view.main.category.CategoryVm
@@ -37,7 +38,7 @@ class CategoryQuickHolder(
         var brandFlag = "HMC"
         // brand 2 is the Genesis styling, everything else uses the Hyundai styling
         val bg = when (vm.brand) {
-            2 -> {
+            TYPE_GHQ -> {
                 font = ResourcesCompat.getFont(context, R.font.genesis_sans_text_bold)
                 color = ContextCompat.getColor(context, R.color.c_cccccc)
                 brandFlag = "GHQ"
@@ -81,7 +82,7 @@ class CategoryQuickHolder(
             // Logged-out users opening the alarm or cart pages are asked first; confirming still
             // opens the page, cancelling does nothing.
             if (!CPOApplication.userInfo.isLogIn() && (url.contains("m/mypage/alarm/main.do")  || url.contains("m/cart/cart.do"))) {
-                YNDialog.lunch(context, vm.brand == 2,
+                YNDialog.lunch(context, vm.brand == TYPE_GHQ,
                     context.getString(R.string.category_login_indispensable),
                     context.getString(R.string.popup_btn_confirm),
                     context.getString(R.string.popup_btn_cancel),

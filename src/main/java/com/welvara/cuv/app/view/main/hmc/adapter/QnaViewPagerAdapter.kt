@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.welvara.cuv.R
 import com.welvara.cuv.app.api.bean.main.hmc.VoFaqList
+import com.welvara.cuv.app.view.common.list.TYPE_HMC
 import com.welvara.cuv.databinding.HmcPagerItemQnaBinding
 import com.welvara.cuv.utils.ActivityUtils
 import com.welvara.cuv.utils.GAUtils
@@ -67,7 +68,7 @@ class QnaViewPagerAdapter(val context: Context) : RecyclerView.Adapter<RecyclerV
             // Set again on every bind so that a recycled row opens the link of the item it shows
             // now.
             binding.tvQnaPagerQuestion.setOnClickListener {
-                ActivityUtils.runWebActivity(context, 1, item.linkUrlAddr)
+                ActivityUtils.runWebActivity(context, TYPE_HMC, item.linkUrlAddr)
                 GAUtils.getInstance(context).requestGA(
                     GAUtils.EVENT_NAME.SELECT_BANNER, "\ub0b4\ucc28\uc0ac\uae30", "main",
                     GAUtils.bannerParam("slide", item.contsNm, item.linkUrlAddr, "HMC")

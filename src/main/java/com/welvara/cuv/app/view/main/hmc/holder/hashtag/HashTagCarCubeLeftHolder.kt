@@ -5,6 +5,7 @@ import android.net.Uri
 import com.welvara.cuv.R
 import com.welvara.cuv.app.api.bean.main.hmc.VoHashtagTemplateList
 import com.welvara.cuv.app.api.retrofit.NetworkManager
+import com.welvara.cuv.app.view.common.list.TYPE_HMC
 import com.welvara.cuv.app.view.main.base.BaseViewHolder
 import com.welvara.cuv.databinding.HolderHashtagCarCubeLeftBinding
 import com.welvara.cuv.databinding.HolderHashtagCarSingleBinding
@@ -116,7 +117,7 @@ class HashTagCarCubeLeftHolder(private val binding: HolderHashtagCarCubeLeftBind
                     )
                 )
             }
-            ActivityUtils.runWebActivity(binding.lyVehicle.context, 1, NetworkManager.getWebUrl(url))
+            ActivityUtils.runWebActivity(binding.lyVehicle.context, TYPE_HMC, NetworkManager.getWebUrl(url))
         }
     }
 }

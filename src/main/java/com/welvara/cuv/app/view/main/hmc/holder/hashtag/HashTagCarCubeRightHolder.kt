@@ -4,6 +4,7 @@ import android.net.Uri
 import com.welvara.cuv.R
 import com.welvara.cuv.app.api.bean.main.hmc.VoHashtagTemplateList
 import com.welvara.cuv.app.api.retrofit.NetworkManager
+import com.welvara.cuv.app.view.common.list.TYPE_HMC
 import com.welvara.cuv.app.view.main.base.BaseViewHolder
 import com.welvara.cuv.databinding.HolderHashtagCarCubeRightBinding
 import com.welvara.cuv.databinding.HolderHashtagCarSingleBinding
@@ -101,7 +102,7 @@ class HashTagCarCubeRightHolder(private val binding: HolderHashtagCarCubeRightBi
             val url = uriBuilder.build().toString()
             ActivityUtils.runWebActivity(
                 binding.lyVehicle.context,
-                1,
+                TYPE_HMC,
                 NetworkManager.getWebUrl(url)
             )
             GAUtils.getInstance(binding.lyVehicle.context).requestGA(

@@ -5,6 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.welvara.cuv.R
 import com.welvara.cuv.app.api.bean.main.hmc.VoHashtagTemplateList
 import com.welvara.cuv.app.api.retrofit.NetworkManager
+import com.welvara.cuv.app.view.common.list.TYPE_HMC
 import com.welvara.cuv.app.view.main.base.BaseViewHolder
 import com.welvara.cuv.databinding.HolderHashtagCarDoubleLeftBinding
 import com.welvara.cuv.databinding.HolderHashtagCarSingleBinding
@@ -103,7 +104,7 @@ class HashTagCarDoubleLeftHolder(private val binding: HolderHashtagCarDoubleLeft
             val url = uriBuilder.build().toString()
             ActivityUtils.runWebActivity(
                 binding.lyVehicle.context,
-                1,
+                TYPE_HMC,
                 NetworkManager.getWebUrl(url)
             )
             // itemDiv 3 writes no name or price, so it sends no analytics, as in the other holders

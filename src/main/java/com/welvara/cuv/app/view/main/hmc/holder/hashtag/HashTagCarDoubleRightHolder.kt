@@ -5,6 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.welvara.cuv.R
 import com.welvara.cuv.app.api.bean.main.hmc.VoHashtagTemplateList
 import com.welvara.cuv.app.api.retrofit.NetworkManager
+import com.welvara.cuv.app.view.common.list.TYPE_HMC
 import com.welvara.cuv.app.view.main.base.BaseViewHolder
 import com.welvara.cuv.databinding.HolderHashtagCarDoubleRightBinding
 import com.welvara.cuv.databinding.HolderHashtagCarSingleBinding
@@ -124,7 +125,7 @@ class HashTagCarDoubleRightHolder(
                         )
                     )
                 }
-                ActivityUtils.runWebActivity(bind.lyVehicle.context, 1, NetworkManager.getWebUrl(url))
+                ActivityUtils.runWebActivity(bind.lyVehicle.context, TYPE_HMC, NetworkManager.getWebUrl(url))
             }
         }
     }

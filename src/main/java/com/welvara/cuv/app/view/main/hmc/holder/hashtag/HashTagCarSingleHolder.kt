@@ -4,6 +4,7 @@ import android.net.Uri
 import com.welvara.cuv.R
 import com.welvara.cuv.app.api.bean.main.hmc.VoHashtagTemplateList
 import com.welvara.cuv.app.api.retrofit.NetworkManager
+import com.welvara.cuv.app.view.common.list.TYPE_HMC
 import com.welvara.cuv.app.view.main.base.BaseViewHolder
 import com.welvara.cuv.databinding.HolderHashtagCarSingleBinding
 import com.welvara.cuv.utils.ActivityUtils
@@ -34,7 +35,7 @@ class HashTagCarSingleHolder(
                 }.build().toString()
                 // The activity starts before the event is sent. The event's name and price are
                 // read from the text views.
-                ActivityUtils.runWebActivity(binding.lyVehicle.context, 1, NetworkManager.getWebUrl(url))
+                ActivityUtils.runWebActivity(binding.lyVehicle.context, TYPE_HMC, NetworkManager.getWebUrl(url))
                 GAUtils.getInstance(binding.lyVehicle.context).
                 requestGA(
                     GAUtils.EVENT_NAME.SELECT_ITEM,

@@ -3,6 +3,7 @@ package com.welvara.cuv.app.view.main.hmc.holder.hashtag
 import android.net.Uri
 import com.welvara.cuv.app.api.bean.main.hmc.VoHashtagTemplateList
 import com.welvara.cuv.app.api.retrofit.NetworkManager
+import com.welvara.cuv.app.view.common.list.TYPE_HMC
 import com.welvara.cuv.app.view.main.base.BaseViewHolder
 import com.welvara.cuv.databinding.HolderHashtagConnerBinding
 import com.welvara.cuv.utils.ActivityUtils
@@ -41,7 +42,7 @@ class HashTagConnerHolder(private val binding: HolderHashtagConnerBinding) : Bas
                 builder.appendQueryParameter("appReturnCode", "003")
                 webUrl = builder.build().toString()
 
-                ActivityUtils.runWebActivity(it.context, 1, NetworkManager.getWebUrl(webUrl))
+                ActivityUtils.runWebActivity(it.context, TYPE_HMC, NetworkManager.getWebUrl(webUrl))
 
             }
         }

@@ -10,6 +10,7 @@ import com.welvara.cuv.app.api.bean.main.VoMdlGrList
 import com.welvara.cuv.app.api.retrofit.NetworkManager
 import com.welvara.cuv.app.base.PViewModel
 import com.welvara.cuv.app.view.common.list.Code
+import com.welvara.cuv.app.view.common.list.TYPE_HMC
 import com.welvara.cuv.app.view.common.popup.MainSelectCarPopup
 import com.welvara.cuv.app.view.common.popup.MainSelectGroupCarPopup
 import com.welvara.cuv.app.view.main.base.BaseViewHolder
@@ -83,13 +84,13 @@ class HMCCarModelHolder(val binding: HolderCarModelBinding, model: PViewModel?) 
                             override fun selectPositive(linkUrl: String) {
                                 // The link from the popup is opened as given. The single-item path
                                 // below first passes the link through getWebUrl.
-                                ActivityUtils.runWebActivity(vModel.pCon, 1, linkUrl)
+                                ActivityUtils.runWebActivity(vModel.pCon, TYPE_HMC, linkUrl)
                             }
                         })
                     } else if (it.mSubArrayList.size == 1) {
                         val item = it.mSubArrayList[0]
                         val link_temp = NetworkManager.getWebUrl(item.linkUrlAddr)
-                        ActivityUtils.runWebActivity(vModel.pCon, 1, link_temp)
+                        ActivityUtils.runWebActivity(vModel.pCon, TYPE_HMC, link_temp)
                         (model as MainSelectGroupCarPopup.PopupViewModel).close()
                     } else {
                         Toast.makeText(vModel.pCon, "Group Code : ${it.mdlGrNm}, 세부 항목 없음", Toast.LENGTH_SHORT).show()

@@ -7,6 +7,7 @@ import com.welvara.cuv.app.api.bean.main.VoComingSoonMdlList
 import com.welvara.cuv.app.api.retrofit.NetworkManager
 import com.welvara.cuv.app.base.PViewModel
 import com.welvara.cuv.app.view.common.ComAnim
+import com.welvara.cuv.app.view.common.list.TYPE_HMC
 import com.welvara.cuv.app.view.main.base.BaseViewHolder
 import com.welvara.cuv.app.view.main.hmc.MainFragVM
 import com.welvara.cuv.databinding.HolderHmcComingSoonBinding
@@ -108,7 +109,7 @@ class HMCComingSoonHolder(private val binding: HolderHmcComingSoonBinding, model
                 var webUrl = NetworkManager.getWebUrl(bind.linkUrlAddr)
                 ActivityUtils.runWebActivity(
                     binding.btnLink.context,
-                    brandType = 1,
+                    brandType = TYPE_HMC,
                     webUrl
                 )
 

@@ -2,6 +2,8 @@ package com.welvara.cuv.app.view.main.hmc.holder.popup
 
 import com.welvara.cuv.app.api.bean.intro.VoIntro
 import com.welvara.cuv.app.api.retrofit.NetworkManager
+import com.welvara.cuv.app.view.common.list.TYPE_GHQ
+import com.welvara.cuv.app.view.common.list.TYPE_HMC
 import com.welvara.cuv.app.view.main.base.BaseViewHolder
 import com.welvara.cuv.databinding.HolderPopupCenterImgBinding
 import com.welvara.cuv.utils.ActivityUtils
@@ -32,7 +34,7 @@ class CenterPopupImgHolder(private val binding: HolderPopupCenterImgBinding) : B
                     //ACTION
                     val isGhq = it.siteNo != 1
                     // siteNo 1 opens type 1 (HMC); any other siteNo opens type 2 (GHQ).
-                    ActivityUtils.runWebActivity(ctx, if (isGhq) 2 else 1, url)
+                    ActivityUtils.runWebActivity(ctx, if (isGhq) TYPE_GHQ else TYPE_HMC, url)
                 }
             }
         }
