@@ -695,7 +695,7 @@ public abstract class HttpHelper
 				}
 
 				// Distinguish success or error
-				int statusCode = response.getStatusCode2();
+				int statusCode = response.getStatusCode();
 
 				// Client set custom interceptor at every response
 				if (listener != null) {
@@ -715,11 +715,11 @@ public abstract class HttpHelper
 						LoggerHolder.logError("Redirect to : " + redirectUrl);
 					}
 					if (tries >= MAX_RETRIES) {
-						throw new HttpException(statusCode, response.getReasonPhrase2());
+						throw new HttpException(statusCode, response.getReasonPhrase());
 					}
 				} else {
-					LoggerHolder.logWarning("HTTP Response Error: " + statusCode + " / " + response.getReasonPhrase2());
-					throw new HttpException(statusCode, response.getReasonPhrase2());
+					LoggerHolder.logWarning("HTTP Response Error: " + statusCode + " / " + response.getReasonPhrase());
+					throw new HttpException(statusCode, response.getReasonPhrase());
 				}
 
 			} while (needRetry && tries < MAX_RETRIES);
@@ -755,7 +755,7 @@ public abstract class HttpHelper
 				}
 
 				// Distinguish success or error
-				int statusCode = response.getStatusCode2();
+				int statusCode = response.getStatusCode();
 
 				if (statusCode == HttpURLConnection.HTTP_OK) {
 					LoggerHolder.logError("HTTP Response OK (Save to file)");
@@ -776,8 +776,8 @@ public abstract class HttpHelper
 						LoggerHolder.logError("Redirect to: " + redirectUrl);
 					}
 				} else {
-					LoggerHolder.logWarning("HTTP Response error(file): " + statusCode + " / " + response.getReasonPhrase2());
-					throw new HttpException(statusCode, response.getReasonPhrase2());
+					LoggerHolder.logWarning("HTTP Response error(file): " + statusCode + " / " + response.getReasonPhrase());
+					throw new HttpException(statusCode, response.getReasonPhrase());
 				}
 
 			} while (needRetry && tries <= MAX_RETRIES);
@@ -824,12 +824,12 @@ public abstract class HttpHelper
 		}
 
 		@Override
-		public String getReasonPhrase2() throws IOException {
+		public String getReasonPhrase() throws IOException {
 			return conn.getResponseMessage();
 		}
 
 		@Override
-		public int getStatusCode2() throws IOException {
+		public int getStatusCode() throws IOException {
 			return conn.getResponseCode();
 		}
 		

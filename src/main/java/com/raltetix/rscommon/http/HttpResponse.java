@@ -9,9 +9,9 @@ import java.io.IOException;
 public interface HttpResponse {
     long writeBody(FileOutputStream writer) throws IOException;
 
-    String getReasonPhrase2() throws IOException;
+    String getReasonPhrase() throws IOException;
 
-    int getStatusCode2() throws IOException;
+    int getStatusCode() throws IOException;
 
     String getContentAsString() throws IOException;
 

@@ -201,12 +201,12 @@ public class ProxyHttpRequest extends HttpHelper {
 	        }
 
 	        @Override
-	        public String getReasonPhrase2() {
+	        public String getReasonPhrase() {
 	            return response.getStatusLine().getReasonPhrase();
 	        }
 
 	        @Override
-	        public int getStatusCode2() {
+	        public int getStatusCode() {
 	            return response.getStatusLine().getStatusCode();
 	        }
 
