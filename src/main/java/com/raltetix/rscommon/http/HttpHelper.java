@@ -614,7 +614,7 @@ public abstract class HttpHelper
 
 	protected abstract HttpResponse sendViaProxy() throws RsException;
 
-	public void setProxy2(String host, int port, String user, String pass){
+	public void setProxy(String host, int port, String user, String pass){
 		proxyHost = host;
 		proxyPort = port;
 		proxyUser = user;
@@ -807,7 +807,7 @@ public abstract class HttpHelper
 		return new UrlConnectionResponse(openConnection());
 	}
 
-	public void addHeader2(String key, String value) {
+	public void addHeader(String key, String value) {
 		headers.put(key, value);
 	}
 
