@@ -93,7 +93,7 @@ public abstract class HttpHelper
 	protected String proxyUser;
 	protected String proxyPassword;
 
-	protected RequestListener2 listener = null;
+	protected RequestListener listener = null;
 	protected Map<String, String> headers = new HashMap<String, String>();
 	protected Map<String, Object> params = new HashMap<String, Object>();
 	protected Map<String, File> files = new HashMap<String, File>();
@@ -502,7 +502,7 @@ public abstract class HttpHelper
 			URL requestURL = new URL(buildUrl());
 
 			if (listener != null) {
-				listener.onResponse(this);
+				listener.onBeforeSend(this);
 			}
 
 			HttpURLConnection conn = (HttpURLConnection) requestURL.openConnection();
@@ -608,7 +608,7 @@ public abstract class HttpHelper
 		return url;
 	}	
 
-	public void setListener(RequestListener2 listener) {
+	public void setListener(RequestListener listener) {
 		this.listener = listener;
 	}
 
@@ -699,7 +699,7 @@ public abstract class HttpHelper
 
 				// Client set custom interceptor at every response
 				if (listener != null) {
-					listener.onError(statusCode, this);
+					listener.onStatus(statusCode, this);
 				}
 
 				if (statusCode == HttpURLConnection.HTTP_OK) {

@@ -155,7 +155,7 @@ public class ProxyHttpRequest extends HttpHelper {
 	    	}
 
 	    	if (listener != null) {
-	    		listener.onResponse(this);
+	    		listener.onBeforeSend(this);
 	    	}
 	    	// The response is not closed here; HttpResponseWrapper keeps it open for the caller.
 	    	return httpClient.execute(targetHost, request);
