@@ -50,7 +50,7 @@ public class ProxyHttpRequest extends HttpHelper {
 	     * Builds the POST body: multipart when any file is attached, otherwise a UTF-8 url-encoded
 	     * form. Appending "" turns a null parameter value into the text "null".
 	     */
-	    private HttpEntity generateBoundary() throws IOException {
+	    private HttpEntity buildEntity() throws IOException {
 	    	if (files.size() > 0) 
 	    	{
 	            // MultiPart entity
@@ -62,8 +62,8 @@ public class ProxyHttpRequest extends HttpHelper {
 	            
 	            for (Map.Entry<String, File> file : files.entrySet()) 
 	            {
-	            	FilePart FilePart =new FilePart(file.getKey(),file.getValue());
-	            	parts.add(FilePart);
+	            	FilePart filePart =new FilePart(file.getKey(),file.getValue());
+	            	parts.add(filePart);
 	            }
 	            
 	            MultipartEntity multipartEntity = new MultipartEntity(parts.toArray(new Part[] {}));
@@ -133,7 +133,7 @@ public class ProxyHttpRequest extends HttpHelper {
 
 	    	if (method == HttpMethod.POST_FORM) {
 	    		request = new HttpPost(base[3]);
-	    		((HttpPost) request).setEntity(generateBoundary());
+	    		((HttpPost) request).setEntity(buildEntity());
 	    		// A stored Content-Type would be sent instead of the entity's own type, which
 	    		// carries the multipart boundary. The removal is permanent on the shared map.
 	    		headers.remove("Content-Type");
