@@ -383,12 +383,12 @@ public abstract class HttpHelper
 			HttpsURLConnection.setDefaultSSLSocketFactory(defaultSslSocketFactory);
 		} else {
 			try {
-				SSLContext arg = SSLContext.getInstance("TLS");
-				arg.init(null, new TrustManager[] { 
+				SSLContext sslContext = SSLContext.getInstance("TLS");
+				sslContext.init(null, new TrustManager[] { 
 							new LenientTrustManager() 
 						}, 
 						null);
-				HttpsURLConnection.setDefaultSSLSocketFactory(arg.getSocketFactory());
+				HttpsURLConnection.setDefaultSSLSocketFactory(sslContext.getSocketFactory());
 			} catch (NoSuchAlgorithmException e) {
 				LoggerHolder.logWarning(e.getMessage());
 			} catch (KeyManagementException e) {
@@ -585,9 +585,9 @@ public abstract class HttpHelper
 	public static void installTrustManager() {
 		try {
 			javax.net.ssl.SSLContext sc;
-			javax.net.ssl.TrustManager[] trustAllCerts = new javax.net.ssl.TrustManager[] { new LenientTrustManager() };
+			javax.net.ssl.TrustManager[] trustManagers = new javax.net.ssl.TrustManager[] { new LenientTrustManager() };
 			sc = javax.net.ssl.SSLContext.getInstance("TLS");
-			sc.init(null, trustAllCerts, null);
+			sc.init(null, trustManagers, null);
 			javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(sc
 					.getSocketFactory());
 		} catch (java.security.NoSuchAlgorithmException e2) {
