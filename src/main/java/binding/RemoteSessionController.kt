@@ -15,6 +15,7 @@ import com.raltetix.android.remotecall.sdk.domain.feedback.Feedback
 import com.raltetix.commons.input.BaseInputAgent
 import com.raltetix.library.rs.exception.RCException
 import com.raltetix.library.rs.net.ipc.aidl.ServiceBind
+import com.raltetix.rscommon.define.RSErrorCode
 import io.reactivex.subjects.BehaviorSubject
 import java.net.UnknownHostException
 import kotlinx.coroutines.CompletableDeferred
@@ -61,7 +62,7 @@ class RemoteSessionController(
                     69908 -> {
                         return InvalidAgentLicenseTypeException()
                     }
-                    61003 -> {
+                    RSErrorCode.Connection.INVALID_PIN_CODE -> {
                         return InvalidAccessCodeException()
                     }
                 }

@@ -2,6 +2,7 @@ package window.mapper
 
 import com.goggles.Native
 import com.raltetix.library.rs.exception.RCException
+import com.raltetix.rscommon.define.RSErrorCode
 
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
@@ -36,9 +37,9 @@ class ResponseConverter {
             Native.a("0000364a11109cf65a04b0bb5fea830f6e4b5e6c") -> return RCException(this, 69909)
             Native.a("00003649d0245256125aaf55842f4e11c202c12e") -> return RCException(this, 69915)
             Native.a("00003648bfcdad75913b93c834ddaf1ac0d9a156"),
-            Native.a("000036471e06c5ff5e9ed8103bef930e37a0fabc") -> return RCException(this, 61003)
+            Native.a("000036471e06c5ff5e9ed8103bef930e37a0fabc") -> return RCException(this, RSErrorCode.Connection.INVALID_PIN_CODE)
         }
         // Unmapped codes fall back to a generic error carrying the server's detail code and message
-        return RCException(this, 60000, null, null, error.detcode.toInt(), error.detailMessage)
+        return RCException(this, RSErrorCode.UNKNOWN, null, null, error.detcode.toInt(), error.detailMessage)
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.raltetix.android.rscommon.R;
+import com.raltetix.rscommon.define.RSErrorCode;
 
 /**
  * 주어진 에러를 로컬 환경에 맞춰 디스플레이용 메시지로 만듭니다.
@@ -19,28 +20,28 @@ public class ErrorLocalizer {
 		String msg = null;
 		// Any code not listed here returns null, which lets RsException use its fallback message.
 		switch (error.getErrorCode()) {
-			case 61101:
+			case RSErrorCode.Engine.FAILED_TO_BIND_ENGINE:
 				msg = r.getString(R.string.error_61101);
 				break;
-			case 61003:
+			case RSErrorCode.Connection.INVALID_PIN_CODE:
 				msg = r.getString(R.string.error_61003);
 				break;
-			case 61004:
+			case RSErrorCode.Connection.INVAILD_CONNECTION_INFO:
 				msg = r.getString(R.string.error_61004);
 				break;
-			case 63006:
-			case 63007:
-			case 63008:
+			case RSErrorCode.Network.SERVER_ERROR:
+			case RSErrorCode.Network.SOCKET_TIMEOUT:
+			case RSErrorCode.Network.NO_RETCODE:
 				// Codes 63006 to 63008 all share one message.
 				msg = r.getString(R.string.error_63006);
 				break;
-			case 63002:
+			case RSErrorCode.Network.IO_ERROR:
 				msg = r.getString(R.string.error_63002);
 				break;
-			case 63004:
+			case RSErrorCode.Network.INVALID_HOST:
 				msg = r.getString(R.string.error_63004);
 				break;
-			case 63005:
+			case RSErrorCode.Network.NETWORK_UNAVAILABLE:
 				msg = r.getString(R.string.error_63005);
 				break;
 		}

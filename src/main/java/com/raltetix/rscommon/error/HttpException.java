@@ -1,5 +1,7 @@
 package com.raltetix.rscommon.error;
 
+import com.raltetix.rscommon.define.RSErrorCode;
+
 /**
  * HTTP에러를 캡슐화합니다. 에러 코드는 HTTP 응답 코드의 범주에 따라 분류됩니다.
  */
@@ -9,18 +11,18 @@ public class HttpException extends RsException {
 
 	public HttpException(int statusCode, String responseMessage) {
 		// 넉넉하게 에러 등급을 분류함
-		super(63801);
+		super(RSErrorCode.Http.HTTP_NOT_OK);
 		// 404 gives 4, so 63803. Statuses outside 300-599, including 200 or negative values, keep
 		// 63801.
 		switch (statusCode / 100) {
 			case 3:
-				errorCode = 63802;
+				errorCode = RSErrorCode.Http.HTTP_3xx;
 				break;
 			case 4:
-				errorCode = 63803;
+				errorCode = RSErrorCode.Http.HTTP_4xx;
 				break;
 			case 5:
-				errorCode = 63804;
+				errorCode = RSErrorCode.Http.HTTP_5xx;
 				break;
 		}
 

@@ -3,6 +3,7 @@ package com.raltetix.rscommon.http;
 import android.util.Log;
 
 import com.raltetix.rscommon.LoggerHolder;
+import com.raltetix.rscommon.define.RSErrorCode;
 import com.raltetix.rscommon.error.HttpException;
 import com.raltetix.rscommon.error.RsException;
 
@@ -476,7 +477,7 @@ public abstract class HttpHelper
 
 			// Attachments require the POST(Form) method
 			if (useMultipart && method != HttpMethod.POST_FORM) {
-				throw new RsException(63806, "Must use POST(Form) method with attachments");
+				throw new RsException(RSErrorCode.Http.USE_POST_WITH_ATTACHMENTS, "Must use POST(Form) method with attachments");
 			}
 
 			boolean needSendBody = (method == HttpMethod.POST_FORM || method == HttpMethod.POST_JSON);
@@ -561,9 +562,9 @@ public abstract class HttpHelper
 
 			return conn;
 		} catch (MalformedURLException e) {
-			throw new RsException(63001, e);
+			throw new RsException(RSErrorCode.Network.MALFORMED_URL, e);
 		} catch (IOException e) {
-			throw new RsException(63002, e);
+			throw new RsException(RSErrorCode.Network.IO_ERROR, e);
 		}
 	}
 
@@ -726,7 +727,7 @@ public abstract class HttpHelper
 
 
 		} catch (IOException e) {
-			throw new RsException(63002, e);
+			throw new RsException(RSErrorCode.Network.IO_ERROR, e);
 		}
 		return resultBody;
 	}
@@ -782,7 +783,7 @@ public abstract class HttpHelper
 
 			} while (needRetry && tries <= MAX_RETRIES);
 		} catch (IOException e) {
-			throw new RsException(63002, e);
+			throw new RsException(RSErrorCode.Network.IO_ERROR, e);
 		}
 
 		LoggerHolder.logError("SaveToFile length = " + savedByte);
