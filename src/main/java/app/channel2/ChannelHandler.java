@@ -7,6 +7,7 @@ import com.raltetix.net.rc45.channel.ChannelState;
 import com.raltetix.net.rc45.channel.MessageBuffer;
 import com.raltetix.net.rc45.model.Message;
 import com.raltetix.net.rc45.model.RelayInfo;
+import com.raltetix.rscommon.define.RcpPayload;
 import app.util.BackgroundThread;
 
 /**
@@ -25,7 +26,7 @@ public abstract class ChannelHandler {
                 Logger.w(new StringBuilder(Native.a("000036a5bde0da9dab878a309a25bee5dd1b57262b34b23f83151d5f053f66bbca4c2bd1")).append(ChannelHandler.this.channel.getChannelName()).append(Native.a("000027f8f154bf69e08630a2b88d934fa0bd2eb9")).append(ChannelHandler.this.channel.getCurrentState()).append(Native.a("0000262b96ac25f20c7b8c0f9ed8a5a7916ce140")).toString());
                 return;
             }
-            ChannelHandler.this.sendCommand(201, 2);
+            ChannelHandler.this.sendCommand(RcpPayload.CHANNEL_NOP, 2);
             // The re-post happens under the handler lock after a null check, because
             // releaseHeartbeat nulls the queue under the same lock. Without the check the task
             // could post to a null queue.

@@ -9,6 +9,7 @@ import com.raltetix.android.remotecall.sdk.domain.feedback.Feedback;
 import com.raltetix.library.rs.net.ipc.aidl.ServiceBind;
 import com.raltetix.library.rs.service.AgentService;
 import com.raltetix.net.rc45.model.Message;
+import com.raltetix.rscommon.define.RcpPayload;
 
 import java.io.UnsupportedEncodingException;
 
@@ -49,8 +50,8 @@ public class ControlMessageHandler extends ChannelHandler {
         }
         // Payload 209 commands are handed to dispatchQueue instead of running on the receiving
         // thread.
-        if (payloadType != 201) {
-            if (payloadType != 209) {
+        if (payloadType != RcpPayload.CHANNEL_NOP) {
+            if (payloadType != RcpPayload.SFTP) {
                 onUnhandled(message);
                 return;
             } else {
@@ -73,7 +74,7 @@ public class ControlMessageHandler extends ChannelHandler {
             }
             return;
         }
-        postCommand(201, 1);
+        postCommand(RcpPayload.CHANNEL_NOP, 1);
     }
 
     /**

@@ -7,6 +7,7 @@ import com.goggles.Native;
 import com.raltetix.android.remotecall.sdk.R;
 import com.raltetix.android.remotecall.sdk.core.logger.Logger;
 import com.raltetix.library.rs.net.ipc.aidl.ServiceBind;
+import com.raltetix.rscommon.define.RcpPayload;
 
 import java.io.UnsupportedEncodingException;
 
@@ -175,7 +176,7 @@ public class OperationLogger {
 
         if (ServiceBind.getInstance(null) != null && ServiceBind.getInstance(null).dataChannel != null) {
             Logger.i(this.tag, operationStr);
-            ServiceBind.getInstance(null).dataChannel.sendPacket(231, 42, buf, buf.length);
+            ServiceBind.getInstance(null).dataChannel.sendPacket(RcpPayload.MOBILE, 42, buf, buf.length);
         }
 
     }

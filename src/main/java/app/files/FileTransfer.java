@@ -9,6 +9,7 @@ import android.widget.RemoteViews;
 import com.raltetix.android.remotecall.sdk.R;
 import com.raltetix.library.rs.net.ipc.aidl.ServiceBind;
 import com.raltetix.library.rs.service.AgentService;
+import com.raltetix.rscommon.define.RcpPayload;
 
 import java.io.File;
 import java.io.IOException;
@@ -228,7 +229,7 @@ public class FileTransfer {
         }
         byte[] chunk = new byte[CHUNK_SIZE];
         int read = Math.max(currentData.read(chunk), 0);
-        ServiceBind.getInstance().dataChannel.sendPacket(209, 47, chunk, read);
+        ServiceBind.getInstance().dataChannel.sendPacket(RcpPayload.SFTP, 47, chunk, read);
         currentDone += read;
         TransferStatus status = uploadTasks.get(currentId);
         long length = currentData.length();
@@ -251,6 +252,6 @@ public class FileTransfer {
         }
         currentData = null;
         ServiceBind bind = ServiceBind.getInstance();
-        if (bind != null) bind.dataChannel.sendPacket(209, 46);
+        if (bind != null) bind.dataChannel.sendPacket(RcpPayload.SFTP, 46);
     }
 }

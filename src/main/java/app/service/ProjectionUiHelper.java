@@ -16,6 +16,7 @@ import com.raltetix.android.remotecall.sdk.R;
 import com.raltetix.library.rs.net.channel.DataChannel;
 import com.raltetix.library.rs.net.ipc.aidl.ServiceBind;
 import com.raltetix.library.rs.service.AgentService;
+import com.raltetix.rscommon.define.RcpPayload;
 
 /**
  * Static hooks for the projection UI. Their state lives in static fields shared across activities.
@@ -166,7 +167,7 @@ public class ProjectionUiHelper {
             return;
         }
 
-        ServiceBind.getInstance(null).dataChannel.sendPacket(231, 207);
+        ServiceBind.getInstance(null).dataChannel.sendPacket(RcpPayload.MOBILE, 207);
     }
 
     /**
@@ -183,7 +184,7 @@ public class ProjectionUiHelper {
             return;
         }
 
-        ServiceBind.getInstance(null).dataChannel.sendPacket(231, 206);
+        ServiceBind.getInstance(null).dataChannel.sendPacket(RcpPayload.MOBILE, 206);
     }
 
     public static Bitmap loadThumbnail(Context context, int position) {

@@ -18,6 +18,7 @@ import com.raltetix.android.remotecall.sdk.R;
 import com.raltetix.android.remotecall.sdk.core.logger.Logger;
 import com.raltetix.library.rs.net.channel.DataChannel;
 import com.raltetix.library.rs.net.ipc.aidl.ServiceBind;
+import com.raltetix.rscommon.define.RcpPayload;
 
 import app.files.FileOpener;
 
@@ -62,7 +63,7 @@ public class AgentService extends Service {
       Logger.v("lock Screen");
       ServiceBind serviceBind = ServiceBind.getInstance();
       if (serviceBind != null && NetworkChecker.instance.isNetworkConnected()) {
-        serviceBind.dataChannel.sendPacket(231, 191);
+        serviceBind.dataChannel.sendPacket(RcpPayload.MOBILE, 191);
         serviceBind.setEnableUpdate(false);
         FeatureFlags.screenLocked = true;
       } else {
@@ -85,7 +86,7 @@ public class AgentService extends Service {
       Logger.v("unlock Screen");
       ServiceBind serviceBind = ServiceBind.getInstance();
       if (serviceBind != null && NetworkChecker.instance.isNetworkConnected()) {
-        serviceBind.dataChannel.sendPacket(231, 193);
+        serviceBind.dataChannel.sendPacket(RcpPayload.MOBILE, 193);
         serviceBind.setEnableUpdate(true);
         FeatureFlags.screenLocked = false;
       } else {
