@@ -80,67 +80,67 @@ public class OperationLogger {
         }
 
         switch(operation) {
-            case 0:
+            case RC_START:
                 result = SystemUtils.getAppResources().getString(R.string.operationrecord_rc_start);
                 break;
-            case 1:
+            case RC_END:
                 result = SystemUtils.getAppResources().getString(R.string.operationrecord_rc_end);
                 break;
-            case 2:
+            case APP_RUN:
                 result = SystemUtils.getAppResources().getString(R.string.operationrecord_app_run).replace(placeholder, param);
                 break;
-            case 3:
+            case APP_RUN_FAIL:
                 result = SystemUtils.getAppResources().getString(R.string.operationrecord_app_run_fail).replace(placeholder, param);
                 break;
-            case 4:
+            case APP_DEL:
                 result = SystemUtils.getAppResources().getString(R.string.operationrecord_app_del).replace(placeholder, param);
                 break;
-            case 5:
+            case APP_END:
                 result = SystemUtils.getAppResources().getString(R.string.operationrecord_app_end).replace(placeholder, param);
                 break;
-            case 6:
+            case APP_END_FAIL:
                 result = SystemUtils.getAppResources().getString(R.string.operationrecord_app_end_fail).replace(placeholder, param);
                 break;
-            case 7:
+            case APP_INSTALL:
                 result = SystemUtils.getAppResources().getString(R.string.operationrecord_app_install).replace(placeholder, param);
                 break;
-            case 8:
+            case SCN_RECORD_START:
                 result = SystemUtils.getAppResources().getString(R.string.operationrecord_scn_record_start);
                 break;
-            case 9:
+            case SCN_RECORD_END:
                 result = SystemUtils.getAppResources().getString(R.string.operationrecord_scn_record_end);
                 break;
-            case 10:
+            case PAINT_START:
                 result = SystemUtils.getAppResources().getString(R.string.operationrecord_paint_start);
                 break;
-            case 11:
+            case PAINT_END:
                 result = SystemUtils.getAppResources().getString(R.string.operationrecord_paint_end);
                 break;
-            case 12:
+            case SYSINFO_SEND:
                 result = SystemUtils.getAppResources().getString(R.string.operationrecord_sysinfo_send);
                 break;
-            case 13:
+            case LOGINFO_SEND:
                 result = SystemUtils.getAppResources().getString(R.string.operationrecord_loginfo_send);
                 break;
-            case 14:
+            case FILE_UPLOAD:
                 result = SystemUtils.getAppResources().getString(R.string.operationrecord_file_upload).replace(placeholder, param);
                 break;
-            case 15:
+            case FILE_DOWNLOAD:
                 result = SystemUtils.getAppResources().getString(R.string.operationrecord_file_download).replace(placeholder, param);
                 break;
-            case 16:
+            case FILE_CUSTMER_CANCEL:
                 result = SystemUtils.getAppResources().getString(R.string.operationrecord_file_custmer_cancel).replace(placeholder, param);
                 break;
-            case 17:
+            case SETTING_CHANGE:
                 result = SystemUtils.getAppResources().getString(R.string.operationrecord_setting_change);
                 break;
-            case 18:
+            case SCREEN_CAPTURE:
                 result = SystemUtils.getAppResources().getString(R.string.operationrecord_screen_capture);
                 break;
-            case 19:
+            case FILE_CANCEL:
                 result = SystemUtils.getAppResources().getString(R.string.operationrecord_file_cancel).replace(placeholder, param);
                 break;
-            case 20:
+            case SCN_RECORD_REJECT:
                 result = SystemUtils.getAppResources().getString(R.string.operationrecord_scn_record_reject);
         }
 
@@ -148,7 +148,7 @@ public class OperationLogger {
     }
 
     public void sendOperation(int operation) {
-        String operationStr = this.buildMessage(operation, (String)null);
+        String operationStr = this.buildMessage(operation, null);
         this.sendChat(operationStr);
         this.sendPacket(operationStr);
     }
