@@ -33,9 +33,9 @@ public class NativeLoader {
                 // retried as a library name with loadLibrary.
                 System.load(libraryPath);
                 if (separatorIndex > 0) {
-                    return 2;
+                    return RESULT_LOADED_PATH;
                 } else {
-                    return 1;
+                    return RESULT_LOADED;
                 }
             } catch (UnsatisfiedLinkError linkError) {
                 try {
