@@ -33,7 +33,7 @@ class ChattingController : Chatting {
         dataChannel?.sendChatMessage(msg)
         // 전송한 메시지를 채팅 데이터 컨테이너에도 추가한다.
         dataChannel?.chatDataContainer?.let {
-            it.addRemoteMessage(msg)
+            it.addHostMessage(msg)
         }
     }
 

@@ -34,19 +34,19 @@ class ChatSession {
     }
 
     fun addNotice() {
-        addMessage(0, Native.a("00003ec52c31fad9079f3891f8ca60e0a309d06c58bf8ea2a88cc608dbbb424567cbe437"));
+        addMessage(ChatData.ITEM_TYPE_HEAD, Native.a("00003ec52c31fad9079f3891f8ca60e0a309d06c58bf8ea2a88cc608dbbb424567cbe437"));
     }
 
-    fun addLocalMessage(msg: String) {
-        addMessage(1, msg)
+    fun addConsultantMessage(msg: String) {
+        addMessage(ChatData.ITEM_TYPE_CONSULTANT, msg)
     }
 
-    fun addRemoteMessage(msg: String) {
-        addMessage(2, msg)
+    fun addHostMessage(msg: String) {
+        addMessage(ChatData.ITEM_TYPE_HOST, msg)
     }
 
     fun addInfoMessage(msg: String) {
-        addMessage(4, msg)
+        addMessage(ChatData.ITEM_TYPE_LOG, msg)
     }
 
     fun addErrorMessage(msg: String) {
@@ -54,7 +54,7 @@ class ChatSession {
     }
 
     /**
-     * Type codes used here are 0 notice, 1 local, 2 remote, 3 error and 4 info.
+     * Type codes used here are 0 notice, 1 consultant, 2 host, 3 error and 4 info.
      */
     fun addMessage(type: Int, msg: String) {
         val seqNum = messages.size

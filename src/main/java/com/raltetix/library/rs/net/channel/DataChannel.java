@@ -76,7 +76,7 @@ public class DataChannel extends ChannelHandler {
     public void receiveData(byte[] data, int len) {
         int end = 0;
         while (end < len && data[end] != 0) end++;
-        chatDataContainer.addLocalMessage(new String(data, 0, end, StandardCharsets.UTF_8));
+        chatDataContainer.addConsultantMessage(new String(data, 0, end, StandardCharsets.UTF_8));
     }
 
     /** Drops every received packet not yet delivered (the session went away). */
