@@ -14,7 +14,7 @@ public class FileDataPacket {
     public int sizeLow;
     public int flags;
     public int checksum;
-    public long position;
+    public long size;
     public byte[] buffer;
     public long timestamp;
     public int chunkCount;
@@ -51,7 +51,7 @@ public class FileDataPacket {
             offset += 4;
             this.sizeHigh = ByteUtils.readIntLE(data, offset);
             offset += 4;
-            this.position = this.combine(this.sizeHigh, this.sizeLow);
+            this.size = this.combine(this.sizeHigh, this.sizeLow);
             this.reserved = 0L;
             this.chunkCount = ByteUtils.readIntLE(data, offset);
             offset += 4;

@@ -175,7 +175,7 @@ public class FileTransfer {
         }
         currentData.write(data, 0, size);
         currentDone += size;
-        downloadTasks.get(currentId).progress = (int) (currentDone * 100 / Math.max(currentFile.position, 1));
+        downloadTasks.get(currentId).progress = (int) (currentDone * 100 / Math.max(currentFile.size, 1));
         return true;
     }
 

@@ -22,7 +22,7 @@ class FileTransferTest {
         val record = (listOf<Byte>(9, 9) + ints + "a.txt".toByteArray().toList()).toByteArray()
         val packet = FileDataPacket()
         packet.parse(record, 2, record.size)
-        assertEquals(0x100000002L, packet.position)
+        assertEquals(0x100000002L, packet.size)
         assertEquals(3, packet.chunkCount)
         assertEquals(1, packet.flags)
         assertEquals(7, packet.checksum)
