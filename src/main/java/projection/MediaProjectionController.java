@@ -167,9 +167,9 @@ public class MediaProjectionController implements Recorder {
                                     .doFinally(() -> releaseSession(session, callback))
                                     .takeUntil(stopSubject.filter(stop -> !stop));
                         } else {
-                            // Permission denied or failed: the callback completes and nothing is
+                            // Permission denied or failed: the callback gets onReject and nothing is
                             // started.
-                            callback.onComplete();
+                            callback.onReject();
                         }
                         return Observable.empty();
                     });
@@ -197,7 +197,7 @@ public class MediaProjectionController implements Recorder {
     public static void startSession(ScreenCapturer session, Object value, StateListener callback, Disposable disposable) throws Exception {
         session.mediaProjection = (MediaProjection) value;
         session.vdManager.start();
-        callback.onStop();
+        callback.onResume();
     }
 
     @Override

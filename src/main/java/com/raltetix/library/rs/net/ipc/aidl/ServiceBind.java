@@ -278,7 +278,7 @@ public final class ServiceBind {
             }
 
             @Override
-            public void onStop() {
+            public void onResume() {
                 if (screenStateListener != null) screenStateListener.onResume();
             }
 
@@ -288,7 +288,7 @@ public final class ServiceBind {
             }
 
             @Override
-            public void onComplete() {
+            public void onReject() {
                 screenStarted = false;
                 errorListener.onError(ErrorKind.SCREEN_CAPTURE_FAIL);
             }
