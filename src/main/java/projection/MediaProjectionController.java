@@ -47,7 +47,7 @@ public class MediaProjectionController implements Recorder {
     /**
      * Carries the scale percentages from setRate, not result codes.
      */
-    public final PublishSubject<Integer> resultCodeSubject = PublishSubject.create();
+    public final PublishSubject<Integer> scalePercentSubject = PublishSubject.create();
     public final PublishSubject<StateListener> sessionSubject = PublishSubject.create();
     public final PublishSubject<FrameSink> eventSubject = PublishSubject.create();
     /**
@@ -156,7 +156,7 @@ public class MediaProjectionController implements Recorder {
 
                         if (value instanceof MediaProjection) {
                             final Observable<?> scaleEvent
-                                    = resultCodeSubject.doOnNext(session::setScalePercent);
+                                    = scalePercentSubject.doOnNext(session::setScalePercent);
                             final Observable<?> navigatorEvents
                                     = remoteEventSubject.doOnNext(session::setFrameListener);
                             // doOnSubscribe starts capture. doFinally releases it on stop, on
@@ -208,7 +208,7 @@ public class MediaProjectionController implements Recorder {
 
     @Override
     public void setRate(int scalePercent) {
-        resultCodeSubject.onNext(scalePercent); // 스케일 백분율 정보 발행
+        scalePercentSubject.onNext(scalePercent); // 스케일 백분율 정보 발행
     }
 
     @Override
