@@ -45,11 +45,11 @@ public class MediaProjectionController implements Recorder {
      */
     public final PublishSubject<Object> projectionSubject = PublishSubject.create();
     /**
-     * Carries the scale percentages from setRate, not result codes.
+     * Carries the scale percentages from setScalePercent, not result codes.
      */
     public final PublishSubject<Integer> scalePercentSubject = PublishSubject.create();
     public final PublishSubject<StateListener> sessionSubject = PublishSubject.create();
-    public final PublishSubject<FrameSink> eventSubject = PublishSubject.create();
+    public final PublishSubject<FrameSink> frameSinkSubject = PublishSubject.create();
     /**
      * The shown code only ever emits false here. A running session ends on false.
      */
@@ -120,16 +120,16 @@ public class MediaProjectionController implements Recorder {
     }
 
     /**
-     * The pipeline is built once. Later callbacks, dispatchers and stop signals all flow through
+     * The pipeline is built once. Later callbacks, frame sinks and stop signals all flow through
      * the subjects.
      */
     public final Disposable subscribeSession(Context context, CaptureConfig config) {
 
-        // Keeps the latest FrameSink, so a session that starts after setNavigator still receives
+        // Keeps the latest FrameSink, so a session that starts after setFrameSink still receives
         // it.
-        final BehaviorSubject<FrameSink> remoteEventSubject = BehaviorSubject.create();
+        final BehaviorSubject<FrameSink> latestFrameSink = BehaviorSubject.create();
 
-        final Completable event = eventSubject.doOnNext(remoteEventSubject::onNext).ignoreElements();
+        final Completable event = frameSinkSubject.doOnNext(latestFrameSink::onNext).ignoreElements();
         // One ScreenCapturer is shared by every session. Each session sets and clears its
         // projection.
         final ScreenCapturer session = new ScreenCapturer(context, config);
@@ -157,12 +157,12 @@ public class MediaProjectionController implements Recorder {
                         if (value instanceof MediaProjection) {
                             final Observable<?> scaleEvent
                                     = scalePercentSubject.doOnNext(session::setScalePercent);
-                            final Observable<?> navigatorEvents
-                                    = remoteEventSubject.doOnNext(session::setFrameListener);
+                            final Observable<?> frameSinkEvents
+                                    = latestFrameSink.doOnNext(session::setFrameListener);
                             // doOnSubscribe starts capture. doFinally releases it on stop, on
                             // replacement or on error. takeUntil ends the session when false
                             // arrives on stopSubject.
-                            return Observable.merge(scaleEvent, navigatorEvents)
+                            return Observable.merge(scaleEvent, frameSinkEvents)
                                     .doOnSubscribe(disposable -> startSession(session, value, callback, disposable))
                                     .doFinally(() -> releaseSession(session, callback))
                                     .takeUntil(stopSubject.filter(stop -> !stop));
@@ -207,15 +207,15 @@ public class MediaProjectionController implements Recorder {
     }
 
     @Override
-    public void setRate(int scalePercent) {
+    public void setScalePercent(int scalePercent) {
         scalePercentSubject.onNext(scalePercent); // 스케일 백분율 정보 발행
     }
 
     @Override
-    public void setNavigator(FrameSink eventDispatcher) {
-        // A null dispatcher ends the running session instead of being published.
-        if (eventDispatcher != null) {
-            eventSubject.onNext(eventDispatcher); // dispatcher 발행
+    public void setFrameSink(FrameSink frameSink) {
+        // A null frame sink ends the running session instead of being published.
+        if (frameSink != null) {
+            frameSinkSubject.onNext(frameSink); // frameSink 발행
         } else {
             stopSubject.onNext(false);
         }

@@ -6,9 +6,9 @@ package app.capture;
 public interface Recorder {
     void start();
 
-    void setRate(int scalePercent);
+    void setScalePercent(int scalePercent);
 
-    void setNavigator(FrameSink frameSink);
+    void setFrameSink(FrameSink frameSink);
 
     void setCallback(StateListener callback);
 
