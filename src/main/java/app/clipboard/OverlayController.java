@@ -110,10 +110,10 @@ public class OverlayController {
     public final WindowManagerHelper windowHelper;
     public final ActivityManager activityManager;
     public OverlayWindowHolder overlay;
-    public int screenWidth;
-    public int screenHeight;
+    public int viewX;
+    public int viewY;
     public String foregroundPackage;
-    public int statusBarHeight;
+    public int rotation;
 
     public OverlayController(final Context context) {
         this.context = context;
@@ -155,17 +155,17 @@ public class OverlayController {
     }
 
     /**
-     * The screenWidth and screenHeight fields hold the view's on-screen x and y, which serve as
+     * The viewX and viewY fields hold the view's on-screen x and y, which serve as
      * the baseline for later move checks.
      */
     public final void startTracking(final OverlayWindowHolder overlay) {
         final OverlayDrawView overlayDrawView = overlay.getView();
         final int[] location = new int[2];
         overlayDrawView.readLocation(location);
-        this.screenWidth = location[0];
-        this.screenHeight = location[1];
+        this.viewX = location[0];
+        this.viewY = location[1];
         this.foregroundPackage = this.getForegroundPackage();
-        this.statusBarHeight = this.getStatusBarHeight();
+        this.rotation = this.getRotation();
         final CompositeDisposable compositeDisposable = new CompositeDisposable();
         // Every 500 ms: clear the drawing when the foreground app or rotation changes, redraw when the view moved.
         compositeDisposable.add(AndroidSchedulers.mainThread().schedulePeriodicallyDirect(() -> {
@@ -180,15 +180,15 @@ public class OverlayController {
                     this.foregroundPackage = foregroundPackage;
                     overlayDrawView.clearDrawables();
                 }
-                final int statusBarHeight = getStatusBarHeight();
-                if (this.statusBarHeight != statusBarHeight) {
-                    this.statusBarHeight = statusBarHeight;
+                final int rotation = getRotation();
+                if (this.rotation != rotation) {
+                    this.rotation = rotation;
                     overlayDrawView.clearDrawables();
                 }
                 overlayDrawView.readLocation(location);
-                if (this.screenWidth != location[0] || this.screenHeight != location[1]) {
-                    this.screenWidth = location[0];
-                    this.screenHeight = location[1];
+                if (this.viewX != location[0] || this.viewY != location[1]) {
+                    this.viewX = location[0];
+                    this.viewY = location[1];
                     overlayDrawView.redrawIfNeeded();
                 }
             } else {
@@ -211,8 +211,8 @@ public class OverlayController {
         MainThread.post(() -> this.ensureOverlay(OverlayController.this.context));
     }
 
-    public final int getStatusBarHeight() {
-        return DisplayUtil.getRotation2(this.context);
+    public final int getRotation() {
+        return DisplayUtil.getRotation(this.context);
     }
 
     public final String getForegroundPackage() {

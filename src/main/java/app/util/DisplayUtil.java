@@ -8,7 +8,7 @@ public class DisplayUtil {
     /**
      * Current rotation of the default display (Surface.ROTATION_*).
      */
-    public static int getRotation2(Context context) {
+    public static int getRotation(Context context) {
         return ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRotation();
     }
 }
