@@ -4,6 +4,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -96,11 +97,11 @@ public class OverlayController {
          */
         public static WindowManager.LayoutParams createLayoutParams(final Context context) {
             final WindowManager.LayoutParams newLayoutParams = new WindowManager.LayoutParams();
-            newLayoutParams.height = -1;
-            newLayoutParams.width = -1;
-            newLayoutParams.format = -3;
+            newLayoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
+            newLayoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+            newLayoutParams.format = PixelFormat.TRANSLUCENT;
             newLayoutParams.type = SystemUtils.getSdkVersion(context);
-            newLayoutParams.flags = 24;
+            newLayoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
             newLayoutParams.alpha = 0.8f;
             return newLayoutParams;
         }
@@ -138,7 +139,7 @@ public class OverlayController {
         // View changes are posted to the main thread because views must be touched there.
         MainThread.post(() -> {
             if (this.overlay != null) {
-                ((OverlayDrawView) this.overlay.getView()).clearDrawables();
+                this.overlay.getView().clearDrawables();
             }
         });
     }
@@ -219,7 +220,7 @@ public class OverlayController {
         try {
             // Takes the first package of the first running entry from the service. Any exception
             // falls back to the local ActivityManager list.
-            return ((ActivityManager.RunningAppProcessInfo) ServiceBind.getInstance().getRunningAppActivity().get(0)).pkgList[0];
+            return ServiceBind.getInstance().getRunningAppActivity().get(0).pkgList[0];
         }
         catch (Exception ex) {
             return this.activityManager.getRunningAppProcesses().get(0).pkgList[0];
