@@ -100,7 +100,7 @@ public class OverlayController {
             newLayoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
             newLayoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
             newLayoutParams.format = PixelFormat.TRANSLUCENT;
-            newLayoutParams.type = SystemUtils.getSdkVersion(context);
+            newLayoutParams.type = SystemUtils.getOverlayWindowType(context);
             newLayoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
             newLayoutParams.alpha = 0.8f;
             return newLayoutParams;

@@ -22,7 +22,7 @@ public class SystemUtils {
      * Window type of an overlay over other apps on this SDK level.
      */
     @SuppressWarnings("deprecation")
-    public static int getSdkVersion(Context context) {
+    public static int getOverlayWindowType(Context context) {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE;
     }
