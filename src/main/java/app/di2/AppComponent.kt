@@ -11,7 +11,7 @@ import javax.inject.Singleton
 
 @Singleton
 @Component(modules = [AppModule::class, NetworkModule::class]) // Add general modules here
-interface Di2Component {
+interface AppComponent {
     /**
      * Both instances must be supplied before build(); the generated builder throws for any unset
      * non-null instance binding.
@@ -24,7 +24,7 @@ interface Di2Component {
         @BindsInstance // Bind ServerConfiguration instance
         fun configuration(configuration: ServerConfiguration): ComponentBuilder
 
-        fun build(): Di2Component
+        fun build(): AppComponent
     }
     fun inject(window: TargetHolder)
 }

@@ -4,8 +4,8 @@ import android.net.ConnectivityManager
 import android.view.View
 import android.view.WindowManager
 import app.blind.BlindController
-import app.di2.Di2Component
-import app.di2.DaggerDi2Component
+import app.di2.AppComponent
+import app.di2.DaggerAppComponent
 import app.input.InputEventController
 import app.model.ServerConfiguration
 import binding.RemoteSessionController
@@ -53,7 +53,7 @@ class RemoteSession : RCSession() {
     /**
      * 전체 DI 컴포넌트
      */
-    lateinit var connection: Di2Component
+    lateinit var component: AppComponent
 
     private val core: RemoteSessionController
     val screen = ScreenController()
@@ -211,7 +211,7 @@ class RemoteSession : RCSession() {
         core.configuration = config
         // Each update builds a new component and re-injects window, so window holds services from
         // the latest configuration.
-        this.connection = DaggerDi2Component.builder()
+        this.component = DaggerAppComponent.builder()
             .context(config.application)
             .configuration(ServerConfiguration(config.serverAddress, config.useSSl))
             .build().also { it.inject(window) } // 서비스들을 주입한다.
@@ -224,7 +224,7 @@ class RemoteSession : RCSession() {
         lifecycleListener?.onInitialize()
 
         core.configuration = config
-        this.connection = DaggerDi2Component.builder()
+        this.component = DaggerAppComponent.builder()
             .context(config.application)
             .configuration(ServerConfiguration(config.serverAddress, config.useSSl))
             .build().also { it.inject(window) } // 서비스들을 주입한다.
