@@ -44,7 +44,7 @@ class ServiceRegistry : TargetHolder(), Window {
         polls[requestId] = CoroutineScope(Dispatchers.Main).launchTimed(POLL.initDelayTime, POLL.intervalTime, POLL_EXPIRE_MS,
             { callback.onFailed(WindowError.WindowNotReady, null) },
             { polls.remove(requestId); callback.onFailed(WindowError.UNKNOWN, it) }) { scope ->
-            when (val result = network.executeSuspend(requestId)) {
+            when (val result = accessCodeUseCase.executeSuspend(requestId)) {
                 is Outcome.Success -> { scope.cancel(); polls.remove(requestId); callback.onWindowReady(result.getData().accessCode) }
                 is Outcome.Failure -> result.toWindowError().let {
                     // not ready yet: asked again at the next interval
@@ -55,16 +55,16 @@ class ServiceRegistry : TargetHolder(), Window {
     }
 
     override fun checkWindowStatus(windowKey: String, callback: WindowCallback<WindowDetailInfo>) =
-        storage.executeWithCallback(windowKey, callbackOf(callback, WindowStatusInfo::toWindowDetailInfo))
+        windowStatusUseCase.executeWithCallback(windowKey, callbackOf(callback, WindowStatusInfo::toWindowDetailInfo))
 
     override fun requestWindowSupport(windowKey: String, parameters: ClientParameters, callback: WindowCallback<RequestSupportInfo>) =
-        config.executeWithCallback(
+        supportRequestUseCase.executeWithCallback(
             SupportRequestDetails(parameters.clientKey, windowKey, parameters.name, parameters.email, null,
                 parameters.content, parameters.date, parameters.hour, parameters.minute),
             callbackOf(callback) { data: ResponseSupport -> data.toRequestSupportInfo(data.availableMinute) })
 
     override fun getWindowList(licenseKey: String, companyKey: String, callback: WindowCallback<List<WindowInfo>>) =
-        session.executeWithCallback(LicenseConfig(licenseKey, context.packageName, companyKey),
+        windowListUseCase.executeWithCallback(LicenseConfig(licenseKey, context.packageName, companyKey),
             callbackOf(callback) { data: WindowContainer -> data.windowList.map { it.toWindowInfo() } })
 
     override fun cancelWindow(requestId: String) {
@@ -74,7 +74,7 @@ class ServiceRegistry : TargetHolder(), Window {
     /** Cancels the use cases' work (they are injected when the session is configured). */
     fun release() {
         polls.values.forEach { it.cancel() }; polls.clear()
-        session.cancel(); storage.cancel(); config.cancel(); network.cancel(); device.cancel()
+        windowListUseCase.cancel(); windowStatusUseCase.cancel(); supportRequestUseCase.cancel(); accessCodeUseCase.cancel(); guidCheckUseCase.cancel()
     }
 
     private companion object {

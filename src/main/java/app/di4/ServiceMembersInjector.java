@@ -13,35 +13,34 @@ import app.di3.ResponseSupportUseCase;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector for TargetHolder. Provider names do not follow their types
- * (networkProvider supplies WindowAccessCodeUseCase, deviceProvider supplies GuidCheckUseCase), so
- * match fields by type when editing.
+ * Dagger members injector for TargetHolder. Each provider is named after the TargetHolder field
+ * it fills.
  */
 public final class ServiceMembersInjector implements MembersInjector<TargetHolder> {
-  public final Provider<WindowContainerUseCase> sessionProvider;
+  public final Provider<WindowContainerUseCase> windowListUseCaseProvider;
 
-  public final Provider<WindowStatusUseCase> storageProvider;
+  public final Provider<WindowStatusUseCase> windowStatusUseCaseProvider;
 
-  public final Provider<ResponseSupportUseCase> configProvider;
+  public final Provider<ResponseSupportUseCase> supportRequestUseCaseProvider;
 
-  public final Provider<WindowAccessCodeUseCase> networkProvider;
+  public final Provider<WindowAccessCodeUseCase> accessCodeUseCaseProvider;
 
-  public final Provider<GuidCheckUseCase> deviceProvider;
+  public final Provider<GuidCheckUseCase> guidCheckUseCaseProvider;
 
   public final Provider<Context> contextProvider;
 
   public ServiceMembersInjector(
-      Provider<WindowContainerUseCase> sessionProvider,
-      Provider<WindowStatusUseCase> storageProvider,
-      Provider<ResponseSupportUseCase> configProvider,
-      Provider<WindowAccessCodeUseCase> networkProvider,
-      Provider<GuidCheckUseCase> deviceProvider,
+      Provider<WindowContainerUseCase> windowListUseCaseProvider,
+      Provider<WindowStatusUseCase> windowStatusUseCaseProvider,
+      Provider<ResponseSupportUseCase> supportRequestUseCaseProvider,
+      Provider<WindowAccessCodeUseCase> accessCodeUseCaseProvider,
+      Provider<GuidCheckUseCase> guidCheckUseCaseProvider,
       Provider<Context> contextProvider) {
-    this.sessionProvider = sessionProvider;
-    this.storageProvider = storageProvider;
-    this.configProvider = configProvider;
-    this.networkProvider = networkProvider;
-    this.deviceProvider = deviceProvider;
+    this.windowListUseCaseProvider = windowListUseCaseProvider;
+    this.windowStatusUseCaseProvider = windowStatusUseCaseProvider;
+    this.supportRequestUseCaseProvider = supportRequestUseCaseProvider;
+    this.accessCodeUseCaseProvider = accessCodeUseCaseProvider;
+    this.guidCheckUseCaseProvider = guidCheckUseCaseProvider;
     this.contextProvider = contextProvider;
   }
 
@@ -50,47 +49,47 @@ public final class ServiceMembersInjector implements MembersInjector<TargetHolde
    * argument fails to compile.
    */
   public static MembersInjector<TargetHolder> create(
-      Provider<WindowContainerUseCase> sessionProvider,
-      Provider<WindowStatusUseCase> storageProvider,
-      Provider<ResponseSupportUseCase> configProvider,
-      Provider<WindowAccessCodeUseCase> networkProvider,
-      Provider<GuidCheckUseCase> deviceProvider,
+      Provider<WindowContainerUseCase> windowListUseCaseProvider,
+      Provider<WindowStatusUseCase> windowStatusUseCaseProvider,
+      Provider<ResponseSupportUseCase> supportRequestUseCaseProvider,
+      Provider<WindowAccessCodeUseCase> accessCodeUseCaseProvider,
+      Provider<GuidCheckUseCase> guidCheckUseCaseProvider,
       Provider<Context> contextProvider) {
     return new ServiceMembersInjector(
-        sessionProvider, storageProvider, configProvider, networkProvider, deviceProvider, contextProvider);
+        windowListUseCaseProvider, windowStatusUseCaseProvider, supportRequestUseCaseProvider, accessCodeUseCaseProvider, guidCheckUseCaseProvider, contextProvider);
   }
 
   @Override
   public void injectMembers(TargetHolder instance) {
-    instance.session = sessionProvider.get();
-    instance.storage = storageProvider.get();
-    instance.config = configProvider.get();
-    instance.network = networkProvider.get();
-    instance.device = deviceProvider.get();
+    instance.windowListUseCase = windowListUseCaseProvider.get();
+    instance.windowStatusUseCase = windowStatusUseCaseProvider.get();
+    instance.supportRequestUseCase = supportRequestUseCaseProvider.get();
+    instance.accessCodeUseCase = accessCodeUseCaseProvider.get();
+    instance.guidCheckUseCase = guidCheckUseCaseProvider.get();
     instance.context = contextProvider.get();
   }
 
   /**
    * The static setters each set one field and leave the others as they are.
    */
-  public static void setSession(TargetHolder instance, WindowContainerUseCase session) {
-    instance.session = session;
+  public static void setWindowListUseCase(TargetHolder instance, WindowContainerUseCase windowListUseCase) {
+    instance.windowListUseCase = windowListUseCase;
   }
 
-  public static void setStorage(TargetHolder instance, WindowStatusUseCase storage) {
-    instance.storage = storage;
+  public static void setWindowStatusUseCase(TargetHolder instance, WindowStatusUseCase windowStatusUseCase) {
+    instance.windowStatusUseCase = windowStatusUseCase;
   }
 
-  public static void setConfig(TargetHolder instance, ResponseSupportUseCase config) {
-    instance.config = config;
+  public static void setSupportRequestUseCase(TargetHolder instance, ResponseSupportUseCase supportRequestUseCase) {
+    instance.supportRequestUseCase = supportRequestUseCase;
   }
 
-  public static void setNetwork(TargetHolder instance, WindowAccessCodeUseCase network) {
-    instance.network = network;
+  public static void setAccessCodeUseCase(TargetHolder instance, WindowAccessCodeUseCase accessCodeUseCase) {
+    instance.accessCodeUseCase = accessCodeUseCase;
   }
 
-  public static void setDevice(TargetHolder instance, GuidCheckUseCase device) {
-    instance.device = device;
+  public static void setGuidCheckUseCase(TargetHolder instance, GuidCheckUseCase guidCheckUseCase) {
+    instance.guidCheckUseCase = guidCheckUseCase;
   }
 
   public static void setContext(TargetHolder instance, Context context) {

@@ -10,10 +10,10 @@ import javax.inject.Inject
 
 /** The window (counter) API's use cases, injected by the session's component. */
 open class TargetHolder {
-    @Inject lateinit var session: WindowContainerUseCase
-    @Inject lateinit var storage: WindowStatusUseCase
-    @Inject lateinit var config: ResponseSupportUseCase
-    @Inject lateinit var network: WindowAccessCodeUseCase
-    @Inject lateinit var device: GuidCheckUseCase
+    @Inject lateinit var windowListUseCase: WindowContainerUseCase
+    @Inject lateinit var windowStatusUseCase: WindowStatusUseCase
+    @Inject lateinit var supportRequestUseCase: ResponseSupportUseCase
+    @Inject lateinit var accessCodeUseCase: WindowAccessCodeUseCase
+    @Inject lateinit var guidCheckUseCase: GuidCheckUseCase
     @Inject lateinit var context: Context
 }
