@@ -8,19 +8,19 @@ import dagger.internal.Factory;
  */
 public final class RelayRepositoryFactory implements Factory<RelayRepository> {
 
-    public final javax.inject.Provider<RelayApi> configProvider;
+    public final javax.inject.Provider<RelayApi> apiProvider;
 
-    public RelayRepositoryFactory(javax.inject.Provider<RelayApi> configProvider) {
-        this.configProvider = configProvider;
+    public RelayRepositoryFactory(javax.inject.Provider<RelayApi> apiProvider) {
+        this.apiProvider = apiProvider;
     }
 
     @Override
     public RelayRepository get() {
-        return newInstance(configProvider.get());
+        return newInstance(apiProvider.get());
     }
 
-    public static RelayRepositoryFactory create(javax.inject.Provider<RelayApi> configProvider) {
-        return new RelayRepositoryFactory(configProvider);
+    public static RelayRepositoryFactory create(javax.inject.Provider<RelayApi> apiProvider) {
+        return new RelayRepositoryFactory(apiProvider);
     }
 
     public static RelayRepository newInstance(RelayApi api) {

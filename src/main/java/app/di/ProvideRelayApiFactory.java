@@ -7,12 +7,12 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class ProvideCursorFactory implements Factory<RelayApi> {
+public final class ProvideRelayApiFactory implements Factory<RelayApi> {
   public final NetworkModule module;
 
   public final Provider<ServerConfiguration> provider;
 
-  public ProvideCursorFactory(NetworkModule module,
+  public ProvideRelayApiFactory(NetworkModule module,
       Provider<ServerConfiguration> provider) {
     this.module = module;
     this.provider = provider;
@@ -21,15 +21,15 @@ public final class ProvideCursorFactory implements Factory<RelayApi> {
   @Override
   public RelayApi get() {
     // A new ServerConfiguration is pulled on every get(); nothing is cached here.
-    return provideCursor(module, provider.get());
+    return provideRelayApi(module, provider.get());
   }
 
-  public static ProvideCursorFactory create(NetworkModule module,
+  public static ProvideRelayApiFactory create(NetworkModule module,
       Provider<ServerConfiguration> provider) {
-    return new ProvideCursorFactory(module, provider);
+    return new ProvideRelayApiFactory(module, provider);
   }
 
-  public static RelayApi provideCursor(NetworkModule instance,
+  public static RelayApi provideRelayApi(NetworkModule instance,
       ServerConfiguration serverConfiguration) {
     // Throws if provide returns null, so get() never hands out a null RelayApi.
     return Preconditions.checkNotNullFromProvides(instance.provide(serverConfiguration));
