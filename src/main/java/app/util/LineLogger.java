@@ -11,7 +11,7 @@ import java.io.PrintStream;
 /**
  * Static logging helpers that prefix each message with the given tag and the caller's line number.
  */
-public class Logger2 {
+public class LineLogger {
   public static final int VERBOSE = 0;
   public static final int DEBUG = 1;
   public static final int INFO = 2;
@@ -20,7 +20,7 @@ public class Logger2 {
   public static final String TAG = Native.a("00003e7348aba970db89ed4c76b4a53ebd879312");
   public static boolean enabled = true;
   
-  public Logger2() {
+  public LineLogger() {
     // Blocks instantiation; all members are static.
     throw new RuntimeException();
   }
@@ -53,7 +53,7 @@ public class Logger2 {
     return result;
   }
   
-  public static void log(final int LOG_LEVEL, final String TAG, final String MSG){
+  public static void log(final int level, final String tag, final String message){
     // When disabled, nothing is built or written.
     if (!enabled) return;
 
@@ -64,15 +64,15 @@ public class Logger2 {
     final StringBuffer buffer = new StringBuffer(PREFIX);
 
     // element 2 is the caller of the public logging method
-    StackTraceElement params = new Throwable().getStackTrace()[2];
+    StackTraceElement caller = new Throwable().getStackTrace()[2];
     // When log is called directly instead of through a level helper, element 2 is one frame too
     // far up. The tag argument goes only into the message text; every line is written under
     // DEFAULT_TAG.
-    buffer.append(TAG).append(BEFORE_LINE).append(params.getLineNumber()).append(BEFORE_MSG).append(MSG);
+    buffer.append(tag).append(BEFORE_LINE).append(caller.getLineNumber()).append(BEFORE_MSG).append(message);
 
     String DEFAULT_TAG = Native.a("00003e7348aba970db89ed4c76b4a53ebd879312");
     // Levels outside VERBOSE to ERROR match no case and log nothing.
-    switch (LOG_LEVEL) {
+    switch (level) {
       case VERBOSE:
         Log.v(DEFAULT_TAG, buffer.toString());
         break;
