@@ -12,11 +12,11 @@ public class IntPairMessage implements BinaryStruct {
     @Override
     public void writeTo(final byte[] buffer, int offset) {
 
-        final byte[] valueBuffer1 = ByteUtils.intToBytesLE(first);
-        System.arraycopy(valueBuffer1, 0, buffer, offset, 4);
+        final byte[] firstValue = ByteUtils.intToBytesLE(first);
+        System.arraycopy(firstValue, 0, buffer, offset, 4);
 
-        final byte[] valueBuffer2 = ByteUtils.intToBytesLE(second);
-        System.arraycopy(valueBuffer2, 0, buffer, offset + 4, 4);
+        final byte[] secondValue = ByteUtils.intToBytesLE(second);
+        System.arraycopy(secondValue, 0, buffer, offset + 4, 4);
     }
 
     @Override

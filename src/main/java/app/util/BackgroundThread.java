@@ -55,10 +55,10 @@ public class BackgroundThread extends HandlerThread {
 		Handler h = getHandler();
 		if (h != null) {
 
-			Message what2 = Message.obtain(h, runnable);
-			what2.what = what;
+			Message message = Message.obtain(h, runnable);
+			message.what = what;
 
-			h.sendMessageDelayed(what2, delay);
+			h.sendMessageDelayed(message, delay);
 		}
 	}
 
@@ -138,9 +138,9 @@ public class BackgroundThread extends HandlerThread {
 		}
 
 		public void schedule(long delay) {
-			Message what2 = Message.obtain(handler, this);
-			what2.what = what;
-			handler.sendMessageDelayed(what2, delay);
+			Message message = Message.obtain(handler, this);
+			message.what = what;
+			handler.sendMessageDelayed(message, delay);
 		}
 
 		@Override

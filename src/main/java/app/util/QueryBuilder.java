@@ -15,7 +15,7 @@ public class QueryBuilder {
 		builder.setLength(0);
 	}
 	
-	public void append2(String param, Object rawValue) {
+	public void append(String param, Object rawValue) {
 		// A null value is written as a fixed replacement string rather than skipped.
 		String value = rawValue == null? Native.a("0000272e3c3fe55f9f24c869fd143da98b704921") : rawValue.toString();
 		

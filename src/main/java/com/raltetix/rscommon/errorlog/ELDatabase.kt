@@ -216,15 +216,15 @@ internal class ELDatabase private constructor(context: Context) : SQLiteOpenHelp
      */
     fun cleanUploadedItems() {
         // ErrorLog 중에 uploadYN='Y' 인 것 제거
-        val sql = "DELETE FROM ErrorLog WHERE uploadYN='Y'"
-        val stmt = writableDatabase.compileStatement(sql)
-        val deletedCount = stmt.use { it.executeUpdateDelete() }
+        val errorLogSql = "DELETE FROM ErrorLog WHERE uploadYN='Y'"
+        val errorLogStmt = writableDatabase.compileStatement(errorLogSql)
+        val deletedErrors = errorLogStmt.use { it.executeUpdateDelete() }
         // ClientInfo 중에 연결된 ErrorLog 없는 것 제거
-        val sql2 = "DELETE FROM ClientInfo WHERE info_id NOT IN " +
+        val clientInfoSql = "DELETE FROM ClientInfo WHERE info_id NOT IN " +
             " (SELECT client_id FROM ErrorLog GROUP BY client_id)"
-        val stmt2 = writableDatabase.compileStatement(sql2)
-        val deletedCount2 = stmt2.use { it.executeUpdateDelete() }
-        Log.i(RSErrorLog.TAG, "Delete ClientInfo: ${deletedCount2} items, ErrorItem: ${deletedCount} row(s)")
+        val clientInfoStmt = writableDatabase.compileStatement(clientInfoSql)
+        val deletedClients = clientInfoStmt.use { it.executeUpdateDelete() }
+        Log.i(RSErrorLog.TAG, "Delete ClientInfo: ${deletedClients} items, ErrorItem: ${deletedErrors} row(s)")
     }
 
     /**
