@@ -128,13 +128,12 @@ public class ControlMessageHandler extends ChannelHandler {
      * segment with the pending name.
      */
     public static boolean processPacket(byte[] packet) {
-        boolean z = true;
         Logger.i(TAG, Native.a("000043cbc12a369fb8b5f26b28a09cd5e92051623f5815dfc4610cd9bc2248c4cae88eb4"));
         FileTransfer.pauseRequested = true;
         if (FileTransfer.receiving) {
             Logger.i(TAG, Native.a("000043ccc12a369fb8b5f26b28a09cd5e92051626ee06d1b84514acf9d67dee96d3cf7eb3ba06bbe01d2c55f5d80afea194083a1984b6179c037bf8a88542f140bd1701e"));
             FileTransfer.setDownloadPaused(true);
-            return z;
+            return true;
         }
         try {
             String str = new String(packet, Native.a("0000272f5014abc82d5c4064076055f288492c6b"));
@@ -147,15 +146,15 @@ public class ControlMessageHandler extends ChannelHandler {
             // Goes on only if the trailing segment equals pendingName or the whole text equals the
             // fixed value. pendingName must be non-null here.
             if (!AgentService.pendingName.equals(substring) && !str.equals(Native.a("000043cdd44062d4e3703648eeec8d8e48a662d9"))) {
-                return z;
+                return true;
             }
             Logger.i(TAG, Native.a("000043ce41c72c7723ccabb8b4439145d3aa959c"));
             ProjectionUiHelper.isFlagSet();
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
-            return z;
+            return true;
         }
-        return z;
+        return true;
     }
 
     /**
@@ -214,134 +213,134 @@ public class ControlMessageHandler extends ChannelHandler {
      * cancelling.
      */
     public final boolean handleStart(Message message) {
-        boolean z;
+        boolean ok;
         try {
-            z = FileTransfer.resetTransferFlags();
-            if (!z) {
+            ok = FileTransfer.resetTransferFlags();
+            if (!ok) {
                 FileTransfer.cancelTransfer();
             }
         } catch (Exception e) {
             e.printStackTrace();
             return false;
         }
-        return z;
+        return ok;
     }
 
     public final boolean handleFileList(Message message) {
-        boolean z;
+        boolean ok;
         try {
             // The file-list request is sent only when the service is bound, but resetUploadState
             // runs either way.
             if (ServiceBind.getInstance(null) != null) {
                 ServiceBind.getInstance(null).dataChannel.procFileListRequest(FileTransfer.getCurrentPath());
             }
-            z = FileTransfer.resetUploadState();
-            if (!z) {
+            ok = FileTransfer.resetUploadState();
+            if (!ok) {
                 FileTransfer.cancelTransfer();
             }
         } catch (Exception e) {
             e.printStackTrace();
             return false;
         }
-        return z;
+        return ok;
     }
 
     public boolean handleData(Message message) {
-        boolean z;
+        boolean ok;
         // A null message returns false here. Handlers without this check reach false through the
         // catch instead.
         if (message == null) {
             return false;
         }
         try {
-            z = FileTransfer.tryReceiveChunk(message.getData(), message.getDataSize());
-            if (!z) {
+            ok = FileTransfer.tryReceiveChunk(message.getData(), message.getDataSize());
+            if (!ok) {
                 FileTransfer.cancelTransfer();
             }
         } catch (Exception e) {
             e.printStackTrace();
             return false;
         }
-        return z;
+        return ok;
     }
 
     public boolean handleText(Message message) {
-        boolean z;
+        boolean ok;
         if (message == null) {
             return false;
         }
         try {
             // Only the first getDataSize bytes are decoded, with the same charset name as
             // processPacket.
-            z = FileTransfer.sendFolderTree(new String(message.getData(), 0, message.getDataSize(), Native.a("0000272f5014abc82d5c4064076055f288492c6b")));
-            if (!z) {
+            ok = FileTransfer.sendFolderTree(new String(message.getData(), 0, message.getDataSize(), Native.a("0000272f5014abc82d5c4064076055f288492c6b")));
+            if (!ok) {
                 FileTransfer.cancelTransfer();
             }
         } catch (Exception e) {
             e.printStackTrace();
             return false;
         }
-        return z;
+        return ok;
     }
 
     public final boolean handleBuffer(Message message) {
-        boolean z;
+        boolean ok;
         try {
-            z = FileTransfer.tryHandleHeader(message.getData(), message.getDataSize());
-            if (!z) {
+            ok = FileTransfer.tryHandleHeader(message.getData(), message.getDataSize());
+            if (!ok) {
                 FileTransfer.cancelTransfer();
             }
         } catch (Exception e) {
             e.printStackTrace();
             return false;
         }
-        return z;
+        return ok;
     }
 
     public final boolean handleStream(Message message) {
-        boolean z;
+        boolean ok;
         try {
-            z = FileTransfer.tryWriteChunk(message.getData(), message.getDataSize());
-            if (!z) {
+            ok = FileTransfer.tryWriteChunk(message.getData(), message.getDataSize());
+            if (!ok) {
                 FileTransfer.cancelTransfer();
             }
         } catch (Exception e) {
             e.printStackTrace();
             return false;
         }
-        return z;
+        return ok;
     }
 
     public final boolean handleReset(Message message) {
-        boolean z;
+        boolean ok;
         try {
-            z = FileTransfer.finishCurrentFile();
-            if (!z) {
+            ok = FileTransfer.finishCurrentFile();
+            if (!ok) {
                 FileTransfer.cancelTransfer();
             }
         } catch (Exception e) {
             e.printStackTrace();
             return false;
         }
-        return z;
+        return ok;
     }
 
     public final boolean handleCancel(Message message) {
-        boolean z;
+        boolean ok;
         try {
-            z = FileTransfer.tryDownloadChunk(message.getData(), message.getDataSize());
-            if (!z) {
+            ok = FileTransfer.tryDownloadChunk(message.getData(), message.getDataSize());
+            if (!ok) {
                 FileTransfer.cancelTransfer();
             }
         } catch (Exception e) {
             e.printStackTrace();
             return false;
         }
-        return z;
+        return ok;
     }
 
     public final boolean handleAbort(Message message) {
-        boolean z;
+        boolean ok;
         try {
             boolean tryHandleEntry = FileTransfer.tryHandleEntry(message.getData(), message.getDataSize());
             // Unlike most handlers, a failed entry also sends a stop-upload notice before
@@ -350,21 +349,21 @@ public class ControlMessageHandler extends ChannelHandler {
                 FileTransfer.sendStopUpload();
                 FileTransfer.cancelTransfer();
             }
-            z = tryHandleEntry;
+            ok = tryHandleEntry;
         } catch (Exception e) {
             e.printStackTrace();
             // The exception path stores false rather than returning early, and the result is the
             // same.
-            z = false;
+            ok = false;
         }
-        return z;
+        return ok;
     }
 
     public final boolean handleFinish(Message message) {
-        boolean z;
+        boolean ok;
         try {
-            z = FileTransfer.tryHandleFile(message.getData(), message.getDataSize());
-            if (!z) {
+            ok = FileTransfer.tryHandleFile(message.getData(), message.getDataSize());
+            if (!ok) {
                 // Same stop-upload then cancel order as handleAbort.
                 FileTransfer.sendStopUpload();
                 FileTransfer.cancelTransfer();
@@ -373,6 +372,6 @@ public class ControlMessageHandler extends ChannelHandler {
             e.printStackTrace();
             return false;
         }
-        return z;
+        return ok;
     }
 }
