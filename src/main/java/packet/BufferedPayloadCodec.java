@@ -23,23 +23,23 @@ public class BufferedPayloadCodec implements Codec {
         }
     }
 
-    public void read(byte[] i_array, int i_offset, int i, int i_len) {
+    public void read(byte[] i_array, int i_offset, int firstField, int i_len) {
         int offset = i_offset;
-        if (i <= 0) {
+        if (firstField <= 0) {
             this.type = i_array[i_offset];
             offset += 1;
         }
         if (offset - i_offset >= i_len) {
             return;
         }
-        if (1 >= i) {
+        if (1 >= firstField) {
             this.length = ByteUtils.readIntLE(i_array, offset);
             offset += 4;
         }
         if (offset - i_offset >= i_len) {
             return;
         }
-        if (2 >= i && this.length >= 0 && this.length <= i_array.length - offset) {
+        if (2 >= firstField && this.length >= 0 && this.length <= i_array.length - offset) {
             // Bytes past length keep data from earlier frames.
             if (this.buffer.length < this.length) {
                 this.buffer = new byte[this.length];

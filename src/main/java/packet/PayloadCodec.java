@@ -26,23 +26,23 @@ public class PayloadCodec implements Codec {
     }
 
     /**
-     * i picks the first field read: 0 starts at type, 1 at length, 2 at payload. Reading stops
+     * firstField picks the first field read: 0 starts at type, 1 at length, 2 at payload. Reading stops
      * once i_len bytes are used.
      */
-    public void read(byte[] i_array, int i_offset, int i, int i_len) {
+    public void read(byte[] i_array, int i_offset, int firstField, int i_len) {
         int offset = i_offset;
-        if (i <= 0)
+        if (firstField <= 0)
         {
             this.type = i_array[i_offset];
             offset++;
         }
-        // This is recomputed from the stored type even when i skipped reading it.
+        // This is recomputed from the stored type even when firstField skipped reading it.
         this.unsignedType = (this.type & 0xff);
         if (offset - i_offset >= i_len) {
             return;
         }
 
-        if (1 >= i) {
+        if (1 >= firstField) {
             this.length = ByteUtils.readIntLE(i_array, offset);
             offset += 4;
         }
@@ -51,7 +51,7 @@ public class PayloadCodec implements Codec {
         }
         // The payload is copied only when the stored length fits in the rest of i_array. Otherwise
         // the previous payload is kept.
-        if (2 >= i && this.length >= 0 && this.length <= i_array.length - offset) {
+        if (2 >= firstField && this.length >= 0 && this.length <= i_array.length - offset) {
             this.payload = new byte[this.length] ;
             System.arraycopy( i_array, offset, this.payload, 0,  this.length);
         }

@@ -35,7 +35,7 @@ public class TypedValueCodec implements Codec {
     }
 
 	@Override
-    public void read(byte[] i_array, int i_offset, int i, int i_len) {
+    public void read(byte[] i_array, int i_offset, int firstField, int i_len) {
     }
 
 	@Override

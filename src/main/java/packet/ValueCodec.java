@@ -20,7 +20,7 @@ public class ValueCodec implements Codec {
         System.arraycopy(ByteUtils.intToBytesLE(this.value), 0, i_array, i_offset + 1, 4);
     }
 
-    public void read(byte[] i_array, int i_offset, int i, int i_len) {
+    public void read(byte[] i_array, int i_offset, int firstField, int i_len) {
     }
 
     public int size() {
