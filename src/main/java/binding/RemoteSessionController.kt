@@ -52,10 +52,9 @@ class RemoteSessionController(
      * exception type is returned as is.
      */
     fun mapException(exception: Exception): Exception {
-        val error = exception
-        when (error) {
+        when (exception) {
             is RCException -> {
-                when (error.errorCode) {
+                when (exception.errorCode) {
                     69909 -> {
                         return InvalidLicenseKeyException()
                     }
@@ -71,7 +70,7 @@ class RemoteSessionController(
                 return InvalidAddressException()
             }
         }
-        return error
+        return exception
     }
 
     private suspend fun createBindService(configuration: RCConfiguration): ServiceBind =

@@ -38,7 +38,7 @@ class DeflateCodec {
     // The first header int holds the uncompressed size; data starts after the 8-byte header
     fun decompress(input: ByteArray) = readLittleEndianInt(input).run {
         ByteArray(this).apply {
-            inflate(input, 8, input.size - 8, this, 0, this.size)
+            inflate(input, headerSize, input.size - headerSize, this, 0, this.size)
         }
     }
 }

@@ -36,11 +36,11 @@ public class FileChunkHeader {
         try {
             this.index = ByteUtils.readIntLE(data, offset);
             offset += 4;
-            long offsetLow = (long)ByteUtils.readIntLE(data, offset);
+            int offsetLow = ByteUtils.readIntLE(data, offset);
             offset += 4;
-            long offsetHigh = (long)ByteUtils.readIntLE(data, offset);
+            int offsetHigh = ByteUtils.readIntLE(data, offset);
             offset += 4;
-            this.offset = this.combine((int) offsetHigh, (int) offsetLow);
+            this.offset = this.combine(offsetHigh, offsetLow);
             System.arraycopy(data, offset, this.buffer, 0, length - offset);
             this.name = new String(this.buffer, 0, length - offset, Native.a("0000272f5014abc82d5c4064076055f288492c6b"));
         } catch (Exception e) {

@@ -22,7 +22,7 @@ public class FileStatusPollTask implements Runnable {
     public int progress;
 
     public FileStatusPollTask(int id, String path, String serverPath) {
-        this.initialize(id, path, serverPath, (Notification)null);
+        this.initialize(id, path, serverPath, null);
     }
 
     public FileStatusPollTask(int id, String path, String serverPath, Notification notification) {

@@ -18,7 +18,7 @@ public class FileTransferTask implements Runnable{
     public int progress;
 
     public FileTransferTask(int id, String path, String serverPath) {
-        this.initialize(id, path, serverPath, (Notification)null);
+        this.initialize(id, path, serverPath, null);
     }
 
     public FileTransferTask(int id, String path, String serverPath, Notification notification) {

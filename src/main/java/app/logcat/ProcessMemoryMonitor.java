@@ -96,16 +96,15 @@ public class ProcessMemoryMonitor {
     public final void scale(float total, float orgTotal) {
         Logger.i(tag, Native.a("00003d856d28f3e1f94eac2d3ceb6c6cff612c4a3b5e4e0c2dfca63b495a0854b8209f0a") + total + Native.a("00003d86d88d60be435105355014e8eaeca675b4") + orgTotal
                 + Native.a("000029a90270a3cdf7106c7cbbad5032c967faf7"));
-        Hashtable<String, Integer> imsiTable = new Hashtable<String, Integer>();
         // Values are read from the clone, so each one is scaled from its original value while
         // processMemory is rewritten.
-        imsiTable = (Hashtable<String, Integer>) processMemory.clone();
+        Hashtable<String, Integer> snapshot = (Hashtable<String, Integer>) processMemory.clone();
 
-        Iterator<String> itor = imsiTable.keySet().iterator();
+        Iterator<String> itor = snapshot.keySet().iterator();
 
         while (itor.hasNext()) {
             String pid = itor.next();
-            int memory = imsiTable.get(pid);
+            int memory = snapshot.get(pid);
             // Float division, e.g. memory 200, total 1000, orgTotal 500 gives (200 / 1000) * 500 =
             // 100.
             int newMemory = (int) ((memory / total) * orgTotal);

@@ -188,15 +188,11 @@ public class ProjectionUiHelper {
     }
 
     public static Bitmap loadThumbnail(Context context, int position) {
-        Bitmap bitmap = null;
-
-        return bitmap;
+        return null;
     }
 
     public static Bitmap captureView(View view) {
-        Bitmap bitmap = null;
-
-        return bitmap;
+        return null;
     }
 
     public static void handleEvent(Context context, int type, Object data) {

@@ -24,7 +24,7 @@ class ChannelBufferContainer {
         // Rounds up to the next 1024 block strictly above the request: 1500 becomes 2048, and
         // exactly 1024 also becomes 2048. The old buffer is replaced and its contents are not
         // carried over.
-        int newCapacity = ((int) (capacity / DEFAULT_BUFFER_SIZE) + 1) *
+        int newCapacity = ((capacity / DEFAULT_BUFFER_SIZE) + 1) *
                 DEFAULT_BUFFER_SIZE;
         buffer = Rc45Interface.getInstance().allocateRcBuffer(newCapacity);
     }

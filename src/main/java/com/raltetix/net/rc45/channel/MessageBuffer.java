@@ -76,7 +76,7 @@ public class MessageBuffer {
         dataCapacity += HEADER_SIZE;
         if (buffer.capacity() < dataCapacity) {
             // Rounds past the next 1024 block: 2000 data bytes need 2019 and get 3072.
-            int newCapacity = ((int) (dataCapacity / DEFAULT_BUFFER_SIZE) + 1) *
+            int newCapacity = ((dataCapacity / DEFAULT_BUFFER_SIZE) + 1) *
                     DEFAULT_BUFFER_SIZE;
             // The new buffer gets the header byte, channel, payload type and message ID again, but
             // not the lengths or data, so callers write those next.
