@@ -100,8 +100,8 @@ public class AgentService extends Service {
 
   public final void openDeviceInfoSettings() {
     // Android 4.x offers the device info page as a plain settings action
-    String sdkVersion = Build.VERSION.RELEASE.substring(0, 1);
-    if (sdkVersion.equals("4")) {
+    String releaseFirstDigit = Build.VERSION.RELEASE.substring(0, 1);
+    if (releaseFirstDigit.equals("4")) {
       startActivityByAction(Settings.ACTION_DEVICE_INFO_SETTINGS);
     } else {
       startComponent(DeviceInfo.getInstance().getSecondaryComponent());
@@ -152,8 +152,8 @@ public class AgentService extends Service {
   }
 
   public final void openInputSettings() {
-    String versionString = Build.VERSION.RELEASE.substring(0, 1);
-    if (versionString.equals("4")) {
+    String releaseFirstDigit = Build.VERSION.RELEASE.substring(0, 1);
+    if (releaseFirstDigit.equals("4")) {
       startComponentActivity("com.android.settings",
           "com.android.settings.Settings$InputMethodAndLanguageSettingsActivity");
     } else {
@@ -164,10 +164,10 @@ public class AgentService extends Service {
 
   public final void handleUpload(Intent intent) {
     if (FileTransfer.sendPending) return;
-    String filetransport = intent.getStringExtra("filefullname");
+    String filePath = intent.getStringExtra("filefullname");
     int id = intent.getIntExtra("id", 0);
     FileTransfer.cancelNotification(id);
-    FileOpener.openFileByExtension(new File(filetransport), this);
+    FileOpener.openFileByExtension(new File(filePath), this);
   }
 
   public final void openBrowser(String url) {
