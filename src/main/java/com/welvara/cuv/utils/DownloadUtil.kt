@@ -208,7 +208,7 @@ object DownloadUtil {
 
             // A timestamp goes before the last dot, e.g. "report.pdf" -> "report_123.pdf". A name
             // without a dot gets the timestamp at the end.
-            val fileNameMsg = StringBuffer(fileName).insert(if (fileName.lastIndexOf(".") >= 0) fileName.lastIndexOf(".") else fileName.length, "_" + System.currentTimeMillis().toString()).toString()
+            val fileNameMsg = withTimestamp(fileName)
 
             val downloadDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
             val dirName = downloadDir.toString() + "/" + fileNameMsg
@@ -349,12 +349,12 @@ object DownloadUtil {
 
         // The name is decoded before the path check, so an encoded "../" is still caught by
         // isInsideDir.
-        val decodeFileName = try { URLDecoder.decode(exportCheck, "utf-8") } catch (e: IllegalArgumentException) { exportCheck }
+        val decodeFileName = decodeOrSelf(exportCheck)
 
         // A bare "ozprint" name gets ".pdf" so the timestamp insert below has a dot to use.
         val finalName = if(decodeFileName == "ozprint") { "$decodeFileName.pdf" } else { decodeFileName }
 
-        val fileName = StringBuffer(finalName).insert(if (finalName.lastIndexOf(".") >= 0) finalName.lastIndexOf(".") else finalName.length, "_" + System.currentTimeMillis().toString()).toString()
+        val fileName = withTimestamp(finalName)
         val downloadDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
         val dirName = downloadDir.toString() + "/" + fileName
         if (!isInsideDir(downloadDir, File(dirName))) {
@@ -400,5 +400,14 @@ object DownloadUtil {
         return isSuccess
     }
 
+    /** The name with "_" and the current time before its last dot, or at its end when it has none. */
+    private fun withTimestamp(name: String): String {
+        val dot = name.lastIndexOf(".")
+        return StringBuffer(name).insert(if (dot >= 0) dot else name.length, "_" + System.currentTimeMillis().toString()).toString()
+    }
 
+    /** URL-decoded, or as it is when it isn't valid percent-encoding (e.g. a literal "%"). */
+    fun decodeOrSelf(s: String): String {
+        return try { URLDecoder.decode(s, "UTF-8") } catch (e: IllegalArgumentException) { s }
+    }
 }

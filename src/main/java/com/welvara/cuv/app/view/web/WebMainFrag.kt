@@ -44,6 +44,7 @@ import com.welvara.cuv.app.view.web.data.BridgeData
 import com.welvara.cuv.databinding.WebBodyFragBinding
 import com.welvara.cuv.room.DBManager
 import com.welvara.cuv.utils.ActivityUtils
+import com.welvara.cuv.utils.DownloadUtil
 import com.welvara.cuv.utils.showToast
 import com.welvara.cuv.utils.CookieUtils
 import com.welvara.cuv.utils.Log
@@ -51,8 +52,6 @@ import com.welvara.cuv.utils.extension.gone
 import com.welvara.cuv.utils.extension.setWebViewSettings
 import com.welvara.cuv.utils.extension.visible
 
-import java.net.URLDecoder
-import java.net.URLEncoder
 
 class WebMainFrag : PFragment() {
 
@@ -307,9 +306,9 @@ class WebMainFrag : PFragment() {
 
     fun download(ctx : Context, url : String, userAgent : String, contentDisposition : String, mimetype : String?) {
         val dm : DownloadManager = ctx.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-        var fn = decodeOrSelf(contentDisposition)
+        var fn = DownloadUtil.decodeOrSelf(contentDisposition)
         fn = fn.replace("attachment; filename=", "")
-        fn = decodeOrSelf(fn)
+        fn = DownloadUtil.decodeOrSelf(fn)
         if(!TextUtils.isEmpty(fn)) {
             // prevent semicolon at end of name
             if (fn.endsWith(";")) fn = fn.substring(0, fn.length - 1)
@@ -354,10 +353,6 @@ class WebMainFrag : PFragment() {
     private fun toFileName(name: String): String {
         val last = name.substringAfterLast('/').substringAfterLast('\\')
         return if (last == "." || last == "..") "" else last
-    }
-
-    private fun decodeOrSelf(s: String): String {
-        return try { URLDecoder.decode(s, "UTF-8") } catch (e: IllegalArgumentException) { s }
     }
 
     override fun getMainLayoutHeigth(): Int {
