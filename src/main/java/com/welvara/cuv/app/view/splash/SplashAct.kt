@@ -480,10 +480,8 @@ class SplashAct : PActivity() {
                         if (response.code() == 200) {
                             val json = JSONObject(response.body().toString())
                             val voUserInfo = VoUserInfo(json)
-                            moveToActivity()
-                        } else {
-                            moveToActivity()
                         }
+                        moveToActivity()
                     } catch (e: Exception) {
                         moveToActivity()
                         Log.e(e.message)
