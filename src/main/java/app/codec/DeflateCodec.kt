@@ -1,5 +1,6 @@
 package app.codec
 
+import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.zip.Deflater
@@ -22,11 +23,13 @@ class DeflateCodec {
     fun deflate(plainData: ByteArray) = Deflater().run {
         setInput(plainData)
         finish()
-        deflate(buffer).let {
+        // The buffer takes one piece at a time until the deflater has written all of its output
+        val compressed = ByteArrayOutputStream().apply { while (!finished()) write(buffer, 0, deflate(buffer)) }
+        compressed.size().let {
             end()
             ByteArray(headerSize + it).apply {
                 System.arraycopy(buildHeader(plainData.size, it), 0, this, 0, headerSize)
-                System.arraycopy(buffer, 0, this, headerSize, it)
+                System.arraycopy(compressed.toByteArray(), 0, this, headerSize, it)
             }
         }
     }
