@@ -40,10 +40,9 @@ abstract class RepeatingScope(
         // Fails with IllegalArgumentException if this scope was already cancelled, rather than
         // returning silently.
         require(isActive) { Native.a("00003f577edb32a9901349081f37efa59c3b1cb982a351ac6da9a7230d76347e4c5fbdb1").toString()}
+        // The initial delay runs once, before the first action; then each action is followed by delayMs.
+        delay(initDelayMs)
         while (isActive) {
-            // The initial delay runs before every action, not just the first: 100 and 500 ms give
-            // 600 ms per cycle, plus action time.
-            delay(initDelayMs)
             action(this, this)
             delay(delayMs)
         }
