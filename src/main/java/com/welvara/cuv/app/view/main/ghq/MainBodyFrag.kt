@@ -137,10 +137,11 @@ class MainBodyFrag : GhqMainFragment() {
             } else if (viewPagerInit) {
                 mGHQMainAct!!.setIconChangeImage(false)
             }
-            // selectedPosition still holds the previous page here, so the new page is marked
-            // before the old one is cleared and before selectedPosition is overwritten.
-            listFragments!![position].pageSelected(true)
+            // selectedPosition still holds the previous page here, so the old one is cleared
+            // before the new page is marked (the same page ends selected) and before
+            // selectedPosition is overwritten.
             listFragments!![selectedPosition].pageSelected(false)
+            listFragments!![position].pageSelected(true)
 
             selectedPosition = position
 
@@ -248,7 +249,7 @@ class MainBodyFrag : GhqMainFragment() {
 
         mGHQMainAct = requireActivity() as GHQMainAct
 
-        model?.getItem()?.observe(this) { it: PBean? ->
+        model?.getItem()?.observe(viewLifecycleOwner) { it: PBean? ->
 
             if (it != null) {
                 if (it is VoGHQMainData) {
@@ -396,13 +397,11 @@ class MainBodyFrag : GhqMainFragment() {
     inner class MyFragmentPagerAdapter(fm: Fragment) : FragmentStateAdapter(fm) {
 
         private var viewType = 0
-        private val fmIds: MutableList<Long>
 
-        init {
-            // Ids are the fragments' hash codes, taken from listFragments at construction;
-            // containsItem answers only for those ids.
-            fmIds = listFragments.map { it.hashCode().toLong() }.toMutableList()
-        }
+        // Ids are the fragments' hash codes, read from listFragments at each call, so containsItem
+        // answers for the pages shown now.
+        private val fmIds: List<Long>
+            get() = listFragments.map { it.hashCode().toLong() }
 
         fun addFragment(fragment: PFragment){
             listFragments!!.add(fragment)
@@ -415,6 +414,7 @@ class MainBodyFrag : GhqMainFragment() {
             var i = listFragments.size-1
             while (listFragments.size > 1) {
                 listFragments.removeAt(i)
+                notifyItemRemoved(i)
                 i--
             }
         }
@@ -457,13 +457,13 @@ class MainBodyFrag : GhqMainFragment() {
                     for (i in 1 until myVehiRegFragList.size) {
                         if(i==1) myVehiRegFragList[1].refresh()
                         addFragment(myVehiRegFragList[i])
-                        notifyItemChanged(i)
+                        notifyItemInserted(i)
                     }
                 }
                 2 -> {
                     for (i in 1 until nonMyVehiRegFragList.size) {
                         addFragment(nonMyVehiRegFragList[i])
-                        notifyItemChanged(i)
+                        notifyItemInserted(i)
                     }
                 }
                 else ->{
