@@ -785,6 +785,8 @@ class HMCMainAct : PActivity() {
 
     override fun onDestroy() {
         registerBroadcastReceiver(false)
+        // model is not set when PActivity sent the start to the splash before onAfaterCreate
+        if (::model.isInitialized) model.disposeBag.dispose()
         super.onDestroy()
     }
 

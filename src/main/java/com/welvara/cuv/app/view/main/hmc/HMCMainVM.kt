@@ -545,9 +545,11 @@ class HMCMainVM(pCon: Context, var mICallbackToAct: ICallbackToAct?) : PViewMode
 
     }
 
+    /** Holds the bus subscription of setBus; HMCMainAct disposes it when it is destroyed. */
+    val disposeBag = DisposeBag()
+
     fun setBus() {
-        val bag = DisposeBag()
-        bag.add(CPOApplication.instance.bus()
+        disposeBag.add(CPOApplication.instance.bus()
             .toObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -1,6 +1,7 @@
 package com.welvara.cuv.app.view.main.hmc
 
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,6 +9,7 @@ import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.welvara.cuv.BackendTest
 import com.welvara.cuv.R
+import com.welvara.cuv.app.CPOApplication
 import com.welvara.cuv.app.view.common.popup.BottomDialog
 import com.welvara.cuv.app.view.common.popup.BrandDialog
 import com.welvara.cuv.app.view.common.popup.CenterDialog
@@ -25,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -40,10 +43,13 @@ class HMCMainActTest : BackendTest() {
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val splash = Robolectric.buildActivity(SplashAct::class.java, launcher).setup().get()
         runUntil { shadowOf(splash).peekNextStartedActivity() != null }
-        val hmc = Robolectric.buildActivity(HMCMainAct::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        controller = Robolectric.buildActivity(HMCMainAct::class.java, shadowOf(splash).nextStartedActivity).setup()
+        val hmc = controller.get()
         runUntil { done(hmc) }
         return hmc
     }
+
+    private lateinit var controller: ActivityController<HMCMainAct>
 
     /** Taps [v] as a user does, once it has its listener (data binding sets it on the next frame). */
     private fun tap(v: View) {
@@ -149,6 +155,18 @@ class HMCMainActTest : BackendTest() {
         val hmc = open()
         assertTrue(server.calls().contains("m/h_displayMain/main.do"))
         assertEquals(4, hmc.binding.tabLayout.tabCount)
+    }
+
+    @Test
+    fun closedShowroomNoLongerAnswersAMainRefresh() {
+        open()
+        controller.pause().stop().destroy()
+        val requests = server.calls().count { it == "m/h_displayMain/getRecoMdlGrList.do" }
+        // as a web page does after a change that the showroom shows
+        CPOApplication.instance.bus().send("MAIN_REFLASH_DATA")
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(1000)
+        assertEquals(requests, server.calls().count { it == "m/h_displayMain/getRecoMdlGrList.do" })
     }
 
     @Test
