@@ -148,10 +148,11 @@ public class FileTransfer {
         return true;
     }
 
-    /** A file from the agent (48, a FileDataPacket): created in the current folder, its download task registered. */
+    /** A file from the agent (48, a FileDataPacket): created (or emptied) in the current folder, its download task registered. */
     public static synchronized boolean tryHandleHeader(byte[] data, int size) throws IOException {
         currentFile.parse(data, 0, size);
         open(new File(currentPath, currentFile.remoteName), "rw", downloadTasks);
+        currentData.setLength(0);
         receiving = true;
         return true;
     }

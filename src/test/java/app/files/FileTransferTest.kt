@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.io.File
 
 /** File transfer with the agent: control records as they arrive, and the poll tasks over the transfer tables. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +43,19 @@ class FileTransferTest {
         FileStatusPollTask(7, "/sdcard/a.txt", "a.txt").run()
         assertNull(FileTransfer.getUploadTask(7))
         assertSame(done, FileTransfer.getDownloadTask(7))
+    }
+
+    @Test
+    fun fileFromTheAgentReplacesALongerOneOfTheSameName() {
+        // the record's name is read with the hidden charset name, so here the file keeps the record's default name
+        val file = File(File(FileTransfer.getCurrentPath()).apply { mkdirs() }, FileDataPacket().remoteName).apply { writeText("older and longer") }
+        // no local name, size 3, 1 chunk, no flags, no checksum
+        val header = intArrayOf(0, 3, 0, 1, 0, 0).flatMap { ByteUtils.intToBytesLE(it).toList() }.toByteArray()
+        FileTransfer.tryHandleHeader(header, header.size)
+        FileTransfer.tryWriteChunk("new".toByteArray(), 3)
+        FileTransfer.finishCurrentFile()
+        // read and removed, so no later upload request finds it
+        assertEquals("new", file.readText().also { file.delete() })
     }
 
     @Test
