@@ -86,6 +86,12 @@ class ScreenSharingTest {
         assertEquals(listOf(Color.BLACK, Color.BLACK, Color.WHITE, Color.WHITE),
             listOf(frame.getPixel(2, 3), frame.getPixel(5, 7), frame.getPixel(6, 7), frame.getPixel(5, 8)))
 
+        // at half the rate the frame is the screen at half size, and so is the blind
+        capturer.setScalePercent(50)
+        frame.eraseColor(Color.WHITE)
+        capturer.deliver(frame)
+        assertEquals(listOf(Color.BLACK, Color.WHITE), listOf(frame.getPixel(1, 2), frame.getPixel(5, 7)))
+
         blind.clearBlind()
         frame.eraseColor(Color.WHITE)
         capturer.deliver(frame)

@@ -64,10 +64,13 @@ public class ScreenCapturer {
     }
 
     /**
-     * Hands one frame on, with the capture config applied to it.
+     * Hands one frame on, with the capture config applied to it in screen coordinates (the frame
+     * is the screen scaled by the rate).
      */
     public void deliver(Bitmap frame) {
-        config.apply(new Canvas(frame));
+        Canvas canvas = new Canvas(frame);
+        canvas.scale(scalePercent / 100f, scalePercent / 100f);
+        config.apply(canvas);
         FrameSink sink = frameListener;
         if (sink != null) sink.onFrame(frame);
     }
