@@ -27,6 +27,7 @@ import org.apache.http.client.methods.CloseableHttpResponse;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.client.methods.HttpRequestBase;
+import org.apache.http.entity.BufferedHttpEntity;
 import org.apache.http.impl.client.BasicCredentialsProvider;
 import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.HttpClients;
@@ -157,8 +158,17 @@ public class ProxyHttpRequest extends HttpHelper {
 	    	if (listener != null) {
 	    		listener.onBeforeSend(this);
 	    	}
-	    	// The response is not closed here; HttpResponseWrapper keeps it open for the caller.
-	    	return httpClient.execute(targetHost, request);
+	    	// The reply is read into memory, so the client (and its connection) is closed before
+	    	// HttpResponseWrapper hands the reply to the caller.
+	    	try {
+	    		CloseableHttpResponse response = httpClient.execute(targetHost, request);
+	    		if (response.getEntity() != null) {
+	    			response.setEntity(new BufferedHttpEntity(response.getEntity()));
+	    		}
+	    		return response;
+	    	} finally {
+	    		httpClient.close();
+	    	}
 	    }
 
 	    /**
@@ -181,7 +191,7 @@ public class ProxyHttpRequest extends HttpHelper {
 
 	    /**
 	     * Adapts CloseableHttpResponse to HttpResponse. writeBody and getContentAsString both read
-	     * the entity stream to its end, so only the first of them gets the content.
+	     * the entity that openConnection buffered, so each of them gets the content.
 	     */
 	    private class HttpResponseWrapper implements HttpResponse {
 	        private CloseableHttpResponse response;
