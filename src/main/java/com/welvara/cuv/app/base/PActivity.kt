@@ -337,7 +337,7 @@ abstract class PActivity : FragmentActivity() {
      */
     fun pFragReplaceBack(resId: Int, frag: Fragment) {
         FirebaseCrashlytics.getInstance().log(javaClass.simpleName + " pFragReplaceBack()")
-        mFragMan.popBackStack(resId, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        mFragMan.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         val mFragTran = mFragMan.beginTransaction()
         mFragTran.replace(resId, frag, "")
         mFragTran.commit()
