@@ -13,7 +13,7 @@ import androidx.annotation.RequiresApi
 @RequiresApi(Build.VERSION_CODES.M)
 fun WindowManager.currentContentHeight(ctx: Context): Int {
     // Below R, the size from getSize is adjusted here by subtracting the status bar. On R and
-    // above, the metrics value is used as is.
+    // above, the metrics value already leaves out the status bar and is used as is.
     val currentContentHeight =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
             currentWindowMetricsPointCompat().y
@@ -26,7 +26,7 @@ fun WindowManager.currentContentHeight(ctx: Context): Int {
 fun WindowManager.currentWindowMetricsPointCompat(): Point {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) currentWindowMetrics.run {
         val windowInsets = windowInsets
-        var insets: Insets = windowInsets.getInsets(WindowInsets.Type.navigationBars())
+        var insets: Insets = windowInsets.getInsets(WindowInsets.Type.navigationBars() or WindowInsets.Type.statusBars())
         val displayCutout: DisplayCutout? = windowInsets.displayCutout
         if (displayCutout != null) {
             // Takes the larger inset per side, so an area covered by both the navigation bar and
