@@ -37,7 +37,6 @@ class ImageUtils {
             return resizedBitmap
         }
 
-        @Throws(InterruptedException::class)
         fun fitImageToContainerWidth(url: String, holderResId: Int, imageView: ImageView, container: View, contentWidth: Int, contentHeight: Int) {
             val thread = Thread {
 
@@ -86,9 +85,8 @@ class ImageUtils {
                     // Failures are ignored; the image is simply left as it was
                 }
             }
+            // The download and decode run on the thread; view updates are posted to the main thread.
             thread.start()
-            // Blocks the caller until the download and decode finish; view updates are posted to the main thread.
-            thread.join()
         }
 
         fun load(url: String, holderResId: Int, imageView: ImageView) {
